@@ -1,0 +1,6 @@
+package app.deferred;
+
+/**
+ * Empty; declares no members.
+ */
+public abstract class AbstractBase {}

@@ -1,0 +1,7 @@
+package app.deferred;
+
+/**
+ * Declares nothing; construction runs ChainBase's constructor.
+ */
+public abstract class ChainInstances extends ChainLowInstances {
+}

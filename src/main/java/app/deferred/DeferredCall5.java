@@ -1,0 +1,31 @@
+package app.deferred;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Combines three stored values in field order when applied; the evaluator supplies only ops.
+ */
+public final class DeferredCall5 extends AbstractFunction0 implements Serializable {
+   private final Evaluator evaluator;
+   private final Object first;
+   private final Object second;
+   private final Object third;
+
+   @Override
+   public final Object apply() {
+      return TupleFactory$.MODULE$.combine(this.first, this.second, this.third, this.evaluator.ops);
+   }
+
+   public DeferredCall5(final Evaluator evaluator, final Object first, final Object second, final Object third) {
+      // A null evaluator throws NullPointerException here, not inside apply().
+      if (evaluator == null) {
+         throw null;
+      }
+      this.evaluator = evaluator;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      super();
+   }
+}

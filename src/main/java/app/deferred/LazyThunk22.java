@@ -1,0 +1,40 @@
+package app.deferred;
+
+import scala.Function0;
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.ObjectRef;
+import scala.runtime.VolatileByteRef;
+
+/**
+ * Puts arg, arg2 and the forced thunk value, in that order, into make, along with evaluator.keys.
+ */
+public final class LazyThunk22 extends AbstractFunction0 implements Serializable {
+    private final Evaluator evaluator;
+    private final Function0 thunk;
+    private final ObjectRef ref;
+    private final Object arg;
+    private final Object arg2;
+    private final VolatileByteRef flag;
+
+    @Override
+    public final Object apply() {
+        LazyThunk22 self = this;
+        // forceTrailing completes before make is entered. Any exception it raises propagates out
+        // of apply.
+        return LazyKeys.instance.make(self.arg, self.arg2, self.evaluator.forceTrailing(self.thunk, self.ref, self.flag), self.evaluator.keys);
+    }
+
+    public LazyThunk22(Evaluator evaluator, Function0 thunk, ObjectRef ref, Object arg, Object arg2, VolatileByteRef flag) {
+        if (evaluator == null) {
+            throw null;
+        }
+        super();
+        this.evaluator = evaluator;
+        this.thunk = thunk;
+        this.ref = ref;
+        this.arg = arg;
+        this.arg2 = arg2;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,38 @@
+package app.deferred;
+
+import scala.Function0;
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.ObjectRef;
+import scala.runtime.VolatileByteRef;
+
+/**
+ * Puts the forced value ahead of arg and combines them with evaluator.keys.
+ */
+public final class LazyThunk4 extends AbstractFunction0 implements Serializable {
+    private final Evaluator evaluator;
+    private final Function0 thunk;
+    private final ObjectRef ref;
+    private final Object arg;
+    private final VolatileByteRef flag;
+
+    @Override
+    public final Object apply() {
+        LazyThunk4 self = this;
+        // forceRight runs before make. Any exception it raises leaves apply unchanged and make is
+        // never called.
+        return LazyKeys.instance.make(self.evaluator.forceRight(self.thunk, self.ref, self.flag), self.arg, self.evaluator.keys);
+    }
+
+    public LazyThunk4(Evaluator evaluator, Function0 thunk, ObjectRef ref, Object arg, VolatileByteRef flag) {
+        if (evaluator == null) {
+            throw null;
+        }
+        super();
+        this.evaluator = evaluator;
+        this.thunk = thunk;
+        this.ref = ref;
+        this.arg = arg;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,31 @@
+package app.deferred;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class LazyThunkZ extends AbstractFunction0 implements Serializable
+{
+  private final Evaluator evaluator;
+  private final Object arg1;
+  private final Object arg2;
+  private final Object arg3;
+  @Override
+  public final Object apply()
+  {
+    final LazyThunkZ self = this;
+    // keys is read from the evaluator at call time.
+    return TupleFactory.instance.make(self.arg1, self.arg2, self.arg3, self.evaluator.keys);
+  }
+
+  public LazyThunkZ(final Evaluator evaluator, final Object arg1, final Object arg2, final Object arg3)
+  {
+    // throw null raises NullPointerException, so only the evaluator must be non-null; args may be
+    // null.
+    if (evaluator == null)
+      throw null;
+    this.evaluator = evaluator;
+    this.arg1 = arg1;
+    this.arg2 = arg2;
+    this.arg3 = arg3;
+  }
+}

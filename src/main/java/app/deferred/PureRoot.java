@@ -1,0 +1,7 @@
+package app.deferred;
+
+/**
+ * Empty root with no members.
+ */
+public abstract class PureRoot {
+}

@@ -1,0 +1,31 @@
+package app.deferred;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Defers evalThird until apply. The thunk, ref and flag come from the object one step out from
+ * SecondCaseClosure.
+ */
+public final class SecondThunkC extends AbstractFunction0<Object> implements Serializable {
+
+    @Override
+    public final Object apply() {
+        return outer.getOuter().getOuter().evalThird(
+                outer.getOuter().thirdThunk,
+                outer.getOuter().thirdRef,
+                outer.getOuter().flag
+        );
+    }
+
+    public SecondThunkC(SecondCaseClosure outer) {
+        super();
+        // A null outer throws NullPointerException at construction.
+        if (outer == null) {
+            throw null;
+        }
+        this.outer = outer;
+    }
+
+    private final SecondCaseClosure outer;
+}

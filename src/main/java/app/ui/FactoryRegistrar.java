@@ -1,0 +1,15 @@
+package app.ui;
+
+import deferred.DeferredRegistry;
+import deferred.DeferredFactory;
+import deferred.DeferredFactoryLoader;
+
+/**
+ * Construction does all the work. The new instance is handed to both deferred helpers.
+ */
+public final class FactoryRegistrar implements DeferredFactory<ChildIndexStrategy> {
+    public FactoryRegistrar() {
+        new DeferredRegistry(this);
+        new DeferredFactoryLoader(this);
+    }
+}

@@ -1,0 +1,26 @@
+package tk.obdezo.shaeloarena;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Same target as DeferredDefaultPlayerSource, called on every apply(). A null outer throws
+ * NullPointerException in the constructor.
+ */
+public final class DeferredDefaultPlayerSource2 extends AbstractFunction0 implements Serializable {
+    private final InputBindings $outer;
+
+    @Override
+    public final Object apply() {
+        final DeferredDefaultPlayerSource2 self = this;
+        return this.$outer.initDefaultPlayerSource();
+    }
+
+    public DeferredDefaultPlayerSource2(InputBindings $outer) {
+        if ($outer == null) {
+          throw null;
+        } else {
+          this.$outer = $outer;
+        }
+    }
+}

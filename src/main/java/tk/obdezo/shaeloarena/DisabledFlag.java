@@ -1,0 +1,27 @@
+package tk.obdezo.shaeloarena;
+
+public final class DisabledFlag
+{
+    /**
+     * Shared flag. It starts false, and setDisabled only ever sets it to true.
+     */
+    public static DisabledFlag INSTANCE;
+    private boolean disabled;
+    
+    public final boolean isDisabled() {
+        return this.disabled;
+    }
+    
+    public final void setDisabled(final boolean value) {
+        this.disabled = true;
+    }
+    
+    private DisabledFlag() {
+        DisabledFlag.INSTANCE = this;
+        this.disabled = false;
+    }
+    
+    static {
+        new DisabledFlag();
+    }
+}

@@ -1,0 +1,19 @@
+package tk.obdezo.shaeloarena;
+
+import scala.Serializable;
+import scala.collection.Seq;
+import scala.collection.Seq$;
+import scala.runtime.AbstractFunction1;
+
+import tk.obdezo.shaeloarena.ai.LevelParticipantDescriptor;
+
+/**
+ * A participant's sound names are its tags, and each tag must be a String.
+ */
+public final class SoundNameMapper extends AbstractFunction1<LevelParticipantDescriptor, Seq<String>> implements Serializable {
+
+    @Override
+    public final Seq<String> apply(LevelParticipantDescriptor levelDescriptor) {
+        return (Seq<String>) levelDescriptor.getTags().map(new StringCast(), Seq$.MODULE$.canBuildFrom());
+    }
+}

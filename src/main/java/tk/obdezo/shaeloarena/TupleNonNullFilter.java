@@ -1,0 +1,16 @@
+package tk.obdezo.shaeloarena;
+
+import scala.Serializable;
+import scala.Tuple2;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Drops null (input, mapping) pairs, since ControlMappingValueMapper throws on them.
+ */
+public final class TupleNonNullFilter extends AbstractFunction1<Tuple2<IndexWrapStrategy, ControlMapping>, Object> implements Serializable {
+    @Override
+    public final Object apply(final Tuple2<IndexWrapStrategy, ControlMapping> tuple) {
+        return BoxesRunTime.boxToBoolean(tuple != null);
+    }
+}

@@ -1,0 +1,31 @@
+package tk.obdezo.shaeloarena;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction1$mcVF$sp;
+import scala.runtime.BoxedUnit;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Receives the float from the durations entry matching the clip's name.
+ */
+public final class VolumeApplier extends AbstractFunction1$mcVF$sp implements Serializable {
+    private final AudioClip clip;
+
+    @Override
+    public final void apply$mcVF$sp(float v1) {
+        // The value goes to the clip's setPitch.
+        clip.setPitch(v1);
+    }
+
+    @Override
+    public final BoxedUnit apply(Object v1) {
+        // The boxed entry point unboxes and delegates to the float version.
+        apply$mcVF$sp(BoxesRunTime.unboxToFloat(v1));
+        return BoxedUnit.UNIT;
+    }
+
+    public VolumeApplier(AudioClip clip) {
+        super();
+        this.clip = clip;
+    }
+}

@@ -1,0 +1,66 @@
+package tk.obdezo.shaeloarena.ai;
+
+import json.nulls.JsNullPolicy;
+
+import scala.Product;
+import scala.Product$class;
+import scala.Serializable;
+import scala.collection.Iterator;
+import scala.runtime.BoxesRunTime;
+import scala.runtime.ScalaRunTime$;
+
+/**
+ * Stateless phase marker with one shared instance. It has no fields, so productArity is 0 and
+ * productElement rejects every index.
+ */
+public final class EndPhase implements JsNullPolicy, Product, Serializable
+{
+    @Override
+    public final String productPrefix() {
+        return "EndPhase";
+    }
+
+    @Override
+    public final int productArity() {
+        return 0;
+    }
+
+    @Override
+    public final Object productElement(final int index) {
+        throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
+    }
+
+    @Override
+    public final Iterator<Object> productIterator() {
+        return ScalaRunTime$.MODULE$.typedProductIterator(this);
+    }
+
+    @Override
+    public final boolean canEqual(final Object other) {
+        return other instanceof EndPhase;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The constant hash is consistent with identity equality, since the private constructor
+        // runs only once, from the static block.
+        return 1775977856;
+    }
+
+    @Override
+    public final String toString() {
+        return "EndPhase";
+    }
+
+    private EndPhase()
+    {
+        EndPhase.instance = this;
+        Product$class.$init$(this);
+    }
+
+    public static EndPhase instance;
+
+    static {
+        new EndPhase();
+    }
+}

@@ -1,0 +1,24 @@
+package tk.obdezo.shaeloarena.ai;
+
+import scala.Function1;
+import scala.Serializable;
+import scala.collection.immutable.List;
+import scala.runtime.AbstractFunction1;
+
+/**
+ * Maps enemies, the fifth copy argument, through function. Every other argument comes from the
+ * same model, and the result must be an immutable List or the cast throws.
+ */
+public final class FifthListLensMapper extends AbstractFunction1 implements Serializable {
+    private final Function1 function;
+
+    @Override
+    public final Object apply(Object obj) {
+        LevelDescriptor model = (LevelDescriptor) obj;
+        return LevelDescriptor.copy(model.copy$default$1(), model.copy$default$2(), model.copy$default$3(), model.copy$default$4(), (List) this.function.apply(model.getEnemies()), model.copy$default$6(), model.copy$default$7(), model.copy$default$8(), model.copy$default$9(), model.copy$default$10(), model.copy$default$11());
+    }
+
+    public FifthListLensMapper(Function1 function) {
+        this.function = function;
+    }
+}

@@ -1,0 +1,36 @@
+package tk.obdezo.shaeloarena.ai;
+
+import app.ui.Lens;
+import app.deferred.IdentityOps;
+import app.deferred.MonadOps;
+
+import scala.Function1;
+
+/**
+ * Lens over levelId, the first of the eleven copy arguments.
+ */
+public final class FirstStringLens extends Lens {
+    @Override
+    public final Function1 set(Object obj) {
+        String str = (String) obj;
+        return new FirstStringLensSetter(str);
+    }
+
+    @Override
+    public final Object modifyF(Function1 function, Object obj, MonadOps ops) {
+        LevelDescriptor model = (LevelDescriptor) obj;
+        // The writer captures this model, so the levelId produced inside ops is written into a
+        // copy of this model.
+        return IdentityOps.IdentityOps(ops).flatMap2(function.apply(model.getLevelId()), new FirstStringLensWriter(model));
+    }
+
+    @Override
+    public final Function1 modify(Function1 function) {
+        return new FirstStringLensMapper(function);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((LevelDescriptor) obj).getLevelId();
+    }
+}

@@ -1,0 +1,23 @@
+package tk.obdezo.shaeloarena.ai;
+
+import scala.Function1;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+
+/**
+ * Maps levelId, the first copy argument, through function. The other ten arguments come from the
+ * same model, and a non-String result fails the cast.
+ */
+public final class FirstStringLensMapper extends AbstractFunction1 implements Serializable {
+    private final Function1 function;
+
+    @Override
+    public final Object apply(Object obj) {
+        LevelDescriptor model = (LevelDescriptor) obj;
+        return LevelDescriptor.copy((String) this.function.apply(model.getLevelId()), model.copy$default$2(), model.copy$default$3(), model.copy$default$4(), model.copy$default$5(), model.copy$default$6(), model.copy$default$7(), model.copy$default$8(), model.copy$default$9(), model.copy$default$10(), model.copy$default$11());
+    }
+
+    public FirstStringLensMapper(Function1 function) {
+        this.function = function;
+    }
+}

@@ -1,0 +1,33 @@
+package tk.obdezo.shaeloarena.ai;
+
+import app.ui.l_2;
+import app.deferred.aB;
+import app.deferred.aC;
+
+import scala.Function1;
+
+/**
+ * Lens on image. get reads getImage; set, modify and modifyF rebuild the player with only the 15th
+ * argument replaced.
+ */
+public final class LabelLens extends l_2<Player, Player, String, String> {
+   @Override
+   public final Function1<Player, Player> modify(Function1<String, String> function) {
+      return new LabelMapper(function);
+   }
+
+   @Override
+   public final Object modifyF(Function1<String, Object> function, Player object, aB monad) {
+      return aC.a(monad).a(function.apply(object.getImage()), new LabelRestorer(object));
+   }
+
+   @Override
+   public final Function1<Player, Player> set(String value) {
+      return new LabelSetter(value);
+   }
+
+   @Override
+   public final String get(Player object) {
+      return object.getImage();
+   }
+}

@@ -1,0 +1,7 @@
+package tk.obdezo.shaeloarena.ai;
+
+/**
+ * Has no members, so constructing one only allocates an object.
+ */
+public final class NoopMarker {
+}

@@ -1,0 +1,35 @@
+package tk.obdezo.shaeloarena.ai;
+
+import scala.None$;
+import scala.Option;
+import scala.Predef$;
+import scala.Serializable;
+import scala.Some;
+import scala.collection.Iterator;
+import scala.runtime.AbstractFunction2;
+
+public final class OptionCodecAlt extends AbstractFunction2 implements Serializable {
+   private final CodecCache outer;
+
+   @Override
+   public final Object apply(Object candidate, Object ctx) {
+      Option data = (Option)candidate;
+      h.e_2 d = (h.e_2)ctx;
+      Iterator result;
+      // Same routing as OptionCodec, except that Some goes to someCodecAlt. None shares the same
+      // cached none codec.
+      if(data instanceof None$) {
+         result = Predef$.MODULE$.implicitly(this.outer.noneCodec()).a((None$)data, d);
+      } else if(data instanceof Some) {
+         result = Predef$.MODULE$.implicitly(this.outer.someCodecAlt()).a((Some)data, d);
+      } else {
+         result = h.j_2.a(h.l_2.a.g()).a(data, d);
+      }
+
+      return result;
+   }
+
+   public OptionCodecAlt(CodecCache outer) {
+      this.outer = outer;
+   }
+}

@@ -1,0 +1,44 @@
+package tk.obdezo.shaeloarena.ai;
+
+import app.ui.l_2;
+import app.deferred.aB;
+import app.deferred.aC;
+import scala.Function1;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Lens over the second weight: get boxes it, while set and modify return functions that rebuild
+ * all six weights.
+ */
+public final  class SecondLens extends l_2 {
+   @Override
+   public final Object get(Object s) {
+      ComponentsWeights weights = (ComponentsWeights)s;
+      return BoxesRunTime.boxToInteger(weights.getSecondWeight());
+   }
+
+   @Override
+   public final Function1<ComponentsWeights, ComponentsWeights> set(final Object b) {
+      final int value = BoxesRunTime.unboxToInt(b);
+      SecondLens self = this;
+      return new SecondSetFunction(value);
+   }
+
+   @Override
+   public final Function1<ComponentsWeights, ComponentsWeights> modify(final Function1 f) {
+      return new SecondModifyFunction(f);
+   }
+
+   @Override
+   public final Object modifyF(final Function1 f, Object s, final aB F) {
+      final ComponentsWeights ss = (ComponentsWeights)s;
+      SecondLens self = this;
+      aC module = aC.a;
+      // Hands f's result on the boxed second weight, with a replacer bound to ss, to the call
+      // built from F.
+      return aC.a(F).a(f.apply(BoxesRunTime.boxToInteger(ss.getSecondWeight())), new SecondReplaceFunction(ss));
+   }
+
+   public SecondLens() {
+   }
+}

@@ -1,0 +1,24 @@
+package tk.obdezo.shaeloarena.ai;
+
+import scala.Function1;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+
+public final class SixthModifyFunction extends AbstractFunction1<ComponentsWeights, ComponentsWeights> implements Serializable {
+   private final Function1 function;
+
+   /**
+    * Applies the wrapped int-to-int function to the sixth weight and rebuilds the weights with the
+    * other five copied unchanged.
+    */
+   public final ComponentsWeights apply(ComponentsWeights state) {
+      SixthModifyFunction self = this;
+      int newValue = this.function.apply$mcII$sp(state.getSixthWeight());
+      return ComponentsWeights.of(state.getFirstWeightValue(), state.getSecondWeightValue(), state.getThirdWeightValue(), state.getFourthWeightValue(), state.getFifthWeightValue(), newValue);
+   }
+
+   public SixthModifyFunction(Function1 function) {
+      super();
+      this.function = function;
+   }
+}

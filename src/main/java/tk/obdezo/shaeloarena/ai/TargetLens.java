@@ -1,0 +1,34 @@
+package tk.obdezo.shaeloarena.ai;
+
+import app.ui.l_2;
+import app.deferred.aB;
+import app.deferred.aC;
+
+import scala.Function1;
+import scala.Option;
+
+/**
+ * Lens on listener. get reads getListener; set, modify and modifyF rebuild the player with only
+ * the 4th argument replaced.
+ */
+public final class TargetLens extends l_2<Player, Player, Option<PlayerRef>, Option<PlayerRef>> {
+   @Override
+   public final Function1<Player, Player> modify(Function1<Option<PlayerRef>, Option<PlayerRef>> function) {
+      return new TargetMapper(function);
+   }
+
+   @Override
+   public final Object modifyF(Function1<Option<PlayerRef>, Object> function, Player object, aB monad) {
+      return aC.a(monad).a(function.apply(object.getListener()), new TargetRestorer(object));
+   }
+
+   @Override
+   public final Function1<Player, Player> set(Option<PlayerRef> value) {
+      return new TargetSetter(value);
+   }
+
+   @Override
+   public final Option<PlayerRef> get(Player object) {
+      return object.getListener();
+   }
+}

@@ -1,0 +1,23 @@
+package tk.obdezo.shaeloarena.ai;
+
+import scala.Function1;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+
+/**
+ * Maps background, the third copy argument, through function. Every other argument comes from the
+ * same model, and a non-String result fails the cast.
+ */
+public final class ThirdStringLensMapper extends AbstractFunction1 implements Serializable {
+    private final Function1 function;
+
+    @Override
+    public final Object apply(Object obj) {
+        LevelDescriptor model = (LevelDescriptor) obj;
+        return LevelDescriptor.copy(model.copy$default$1(), model.copy$default$2(), (String) this.function.apply(model.getBackground()), model.copy$default$4(), model.copy$default$5(), model.copy$default$6(), model.copy$default$7(), model.copy$default$8(), model.copy$default$9(), model.copy$default$10(), model.copy$default$11());
+    }
+
+    public ThirdStringLensMapper(Function1 function) {
+        this.function = function;
+    }
+}

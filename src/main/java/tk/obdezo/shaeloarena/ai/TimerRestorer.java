@@ -1,0 +1,22 @@
+package tk.obdezo.shaeloarena.ai;
+
+import scala.Option;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+
+/**
+ * Rebuilds the player captured when modifyF ran, with the health value that comes back through the
+ * effect placed 11th of 17.
+ */
+public final class TimerRestorer extends AbstractFunction1<Option<Object>, Player> implements Serializable {
+   private final Player owner;
+
+   @Override
+   public final Player apply(Option<Object> time) {
+      return Player.create(this.owner.getSideCopy(), this.owner.getColourCopy(), this.owner.getRoleCopy(), this.owner.getListenerCopy(), this.owner.getNameCopy(), this.owner.getTitleCopy(), this.owner.getDeckCopy(), this.owner.getDiscardCopy(), this.owner.getHandCopy(), this.owner.getSelectedCopy(), time, this.owner.getArmorCopy(), this.owner.getManaCopy(), this.owner.getIdCopy(), this.owner.getImageCopy(), this.owner.getTagsCopy(), this.owner.getTokenCopy());
+   }
+
+   public TimerRestorer(Player owner) {
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,24 @@
+package tk.obdezo.shaeloarena.ai;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0$mcB$sp;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Supplies priority 0 for components without one, so they sort after negative priorities and
+ * before positive ones.
+ */
+public final class ZeroByteDefault extends AbstractFunction0$mcB$sp implements Serializable {
+    @Override
+    public final byte apply$mcB$sp() {
+        byte zero;
+        zero = (byte) 0;
+
+        return zero;
+    }
+
+    @Override
+    public final Object apply() {
+        return BoxesRunTime.boxToByte(apply$mcB$sp());
+    }
+}

@@ -1,0 +1,1098 @@
+package tk.obdezo.shaeloarena.assets;
+
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetErrorListener;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.SkinLoader;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.utils.Logger;
+
+import scala.collection.Seq;
+import scala.collection.immutable.Map;
+
+import tk.obdezo.shaeloarena.diagnostics.Log;
+import tk.obdezo.shaeloarena.diagnostics.Logger2;
+import tk.obdezo.shaeloarena.functions.ArenaGame;
+
+/**
+ * Shared holder for loaded UI and game assets. Nearly every field is null until loadAssets() or a
+ * setter fills it, so readers must not assume a field is present just because an instance exists.
+ */
+public final class CommonAssets {
+    public final ArenaGame game;
+    private final Logger2 log;
+    private Skin skin;
+
+    public CommonAssets(final ArenaGame game) {
+        this.game = game;
+        // Every message from this class carries the "[CommonAssets] " prefix, which lets the
+        // load-failure line be grepped apart from other loggers.
+        this.log = Log.instance.getLogger().withPrefix("[CommonAssets] ");
+        // This publishes the instance to AssetsHolder from inside the constructor, before
+        // assetManager, atlas, skin or any region is set. Anything reached through the holder this
+        // early sees nulls.
+        AssetsHolder.instance.setAssets(this);
+    }
+
+    /**
+     * Assigned only in loadAssets(); null before the first call, and replaced by a fresh manager
+     * on every later call.
+     */
+    private AssetManager assetManager;
+    private TextureAtlas atlas;
+    /**
+     * Built in loadAssets() after assetManager is assigned, so getLoadingScreen() returns null
+     * until then.
+     */
+    private ScrollAnimationManager loadingScreen;
+    private BitmapFont font;
+
+    /**
+     * These are AtlasRegion rather than plain TextureRegion, so callers keep the atlas entry's
+     * name, index and packing offsets.
+     */
+    private TextureAtlas.AtlasRegion fontRegion;
+    private TextureAtlas.AtlasRegion iconRegion;
+
+    private TextureRegion buttonUp;
+    private TextureRegion buttonDown;
+    private TextureRegion buttonDisabled;
+    private TextureRegion checkOn;
+    private TextureRegion checkOff;
+    private TextureRegion sliderKnob;
+    private TextureRegion progressBar;
+    private TextureRegion panelBg;
+    private TextureRegion frameBorder;
+
+    /**
+     * These are Scala collections; Java callers need the Scala API (apply, iterator, length) to
+     * read them.
+     */
+    private Seq<TextureRegion> cardFrames;
+    private Seq<TextureRegion> cardIcons;
+    private Seq<TextureRegion> cardBacks;
+    private TextureRegion heroSprite;
+    private TextureRegion enemySprite;
+    private TextureRegion coinIcon;
+    private TextureRegion gemIcon;
+    private TextureRegion starIcon;
+    private TextureRegion keyIcon;
+    private TextureRegion potionIcon;
+    private TextureRegion scrollIcon;
+
+    private TextureRegion swordIcon;
+    private TextureRegion shieldIcon;
+    private TextureRegion bowIcon;
+    private TextureRegion axeIcon;
+    private TextureRegion staffIcon;
+    private TextureRegion ringIcon;
+    private TextureRegion bootIcon;
+    private TextureRegion helmetIcon;
+    private TextureRegion armorIcon;
+    private TextureRegion bagIcon;
+    private TextureRegion mapIcon;
+    private TextureRegion bookIcon;
+    private TextureRegion torchIcon;
+    private TextureRegion flagIcon;
+    private TextureRegion chestIcon;
+    private TextureRegion skullIcon;
+    private TextureRegion crownIcon;
+    private TextureRegion orbIcon;
+    private TextureRegion wingIcon;
+    private TextureRegion anchorIcon;
+    private TextureRegion leafIcon;
+
+    private TextureRegion flameIcon;
+    private TextureRegion snowIcon;
+    private TextureRegion iceIcon;
+    private TextureRegion rockIcon;
+    private TextureRegion waterIcon;
+    private TextureRegion windIcon;
+    private TextureRegion earthIcon;
+    private TextureRegion lightIcon;
+    private TextureRegion darkIcon;
+
+    private Map<String, TextureRegion> unitRegions;
+    private Map<String, TextureRegion> itemRegions;
+    private Map<String, TextureRegion> heroRegions;
+    private Map<String, TextureRegion> enemyRegions;
+    private Map<String, TextureRegion> skillRegions;
+    private Map<String, TextureRegion> effectRegions;
+    private Map<String, TextureRegion> buffRegions;
+    private Map<String, TextureRegion> debuffRegions;
+
+    private TextureRegion uiFrame;
+    private TextureRegion uiBar;
+    private TextureRegion uiSlot;
+    private TextureRegion uiTab;
+    private TextureRegion uiArrow;
+    private TextureRegion uiCheck;
+    private TextureRegion uiCross;
+    private TextureRegion uiStar;
+    private TextureRegion uiLock;
+    private TextureRegion uiBanner;
+    private TextureRegion uiRibbon;
+    private TextureRegion uiSeal;
+
+    /**
+     * The keys are typed Object, so a lookup must use the same boxed type the map was built with.
+     * An Integer 3 and a String "3" are different keys.
+     */
+    private Map<Object, TextureRegion> cardPowerRegions;
+    private Map<Object, TextureRegion> cardCostRegions;
+    private Map<Object, TextureRegion> cardTypeRegions;
+    private Map<Object, TextureRegion> cardRarityRegions;
+    private Map<Object, TextureRegion> cardFrameRegions;
+    private Map<Object, TextureRegion> cardBgRegions;
+    private Map<Object, TextureRegion> cardIconRegions;
+    private Map<Object, TextureRegion> cardTextRegions;
+    private Map<Object, TextureRegion> cardGlowRegions;
+    private Map<Object, TextureRegion> cardShadowRegions;
+    private Map<Object, TextureRegion> cardOverlayRegions;
+
+    private TextureRegion menuBg;
+    private TextureRegion menuButton;
+    private TextureRegion menuTitle;
+    private TextureRegion menuLogo;
+
+    private NinePatch dialogPatch;
+    private TextureRegion dialogCorner;
+    private TextureRegion dialogEdge;
+    private TextureRegion dialogFill;
+    private Seq<TextureRegion> dialogFrames;
+
+    private TextureRegion tooltipBg;
+    private TextureRegion tooltipArrow;
+
+    private Map<String, TextureRegion> glyphRegions;
+    private Map<String, TextureRegion> symbolRegions;
+
+    private TextureRegion hudBar;
+    private TextureRegion hudIcon;
+    private TextureRegion hudCounter;
+    private TextureRegion hudTimer;
+    private TextureRegion hudPause;
+    private TextureRegion hudSpeed;
+    private TextureRegion hudExtra;
+
+    public Logger2 getLog() {
+        return log;
+    }
+
+    /**
+     * loadAssets() only queues aos_uiskin.json and never assigns this field. It stays null until
+     * the finished Skin is taken from the manager and passed to setSkin.
+     */
+    public Skin getSkin() {
+        return skin;
+    }
+
+    public void setSkin(final Skin skin) {
+        this.skin = skin;
+    }
+
+    public AssetManager getAssetManager() {
+        return assetManager;
+    }
+
+    /**
+     * Like the skin, this is not set by loadAssets(). game.atlas must be fetched from the manager
+     * after loading completes and handed to setAtlas.
+     */
+    public TextureAtlas getAtlas() {
+        return atlas;
+    }
+
+    public void setAtlas(final TextureAtlas atlas) {
+        this.atlas = atlas;
+    }
+
+    public ScrollAnimationManager getLoadingScreen() {
+        return loadingScreen;
+    }
+
+    public BitmapFont getFont() {
+        return font;
+    }
+
+    public void setFont(final BitmapFont font) {
+        this.font = font;
+    }
+
+    public TextureAtlas.AtlasRegion getFontRegion() {
+        return fontRegion;
+    }
+
+    public void setFontRegion(final TextureAtlas.AtlasRegion fontRegion) {
+        this.fontRegion = fontRegion;
+    }
+
+    public TextureAtlas.AtlasRegion getIconRegion() {
+        return iconRegion;
+    }
+
+    public void setIconRegion(final TextureAtlas.AtlasRegion iconRegion) {
+        this.iconRegion = iconRegion;
+    }
+
+    public TextureRegion getButtonUp() {
+        return buttonUp;
+    }
+
+    public void setButtonUp(final TextureRegion buttonUp) {
+        this.buttonUp = buttonUp;
+    }
+
+    public TextureRegion getButtonDown() {
+        return buttonDown;
+    }
+
+    public void setButtonDown(final TextureRegion buttonDown) {
+        this.buttonDown = buttonDown;
+    }
+
+    public TextureRegion getButtonDisabled() {
+        return buttonDisabled;
+    }
+
+    public void setButtonDisabled(final TextureRegion buttonDisabled) {
+        this.buttonDisabled = buttonDisabled;
+    }
+
+    public TextureRegion getCheckOn() {
+        return checkOn;
+    }
+
+    public void setCheckOn(final TextureRegion checkOn) {
+        this.checkOn = checkOn;
+    }
+
+    public TextureRegion getCheckOff() {
+        return checkOff;
+    }
+
+    public void setCheckOff(final TextureRegion checkOff) {
+        this.checkOff = checkOff;
+    }
+
+    public TextureRegion getSliderKnob() {
+        return sliderKnob;
+    }
+
+    public void setSliderKnob(final TextureRegion sliderKnob) {
+        this.sliderKnob = sliderKnob;
+    }
+
+    public TextureRegion getProgressBar() {
+        return progressBar;
+    }
+
+    public void setProgressBar(final TextureRegion progressBar) {
+        this.progressBar = progressBar;
+    }
+
+    public TextureRegion getPanelBg() {
+        return panelBg;
+    }
+
+    public void setPanelBg(final TextureRegion panelBg) {
+        this.panelBg = panelBg;
+    }
+
+    public TextureRegion getFrameBorder() {
+        return frameBorder;
+    }
+
+    public void setFrameBorder(final TextureRegion frameBorder) {
+        this.frameBorder = frameBorder;
+    }
+
+    public Seq<TextureRegion> getCardFrames() {
+        return cardFrames;
+    }
+
+    public void setCardFrames(final Seq<TextureRegion> cardFrames) {
+        this.cardFrames = cardFrames;
+    }
+
+    public Seq<TextureRegion> getCardIcons() {
+        return cardIcons;
+    }
+
+    public void setCardIcons(final Seq<TextureRegion> cardIcons) {
+        this.cardIcons = cardIcons;
+    }
+
+    public Seq<TextureRegion> getCardBacks() {
+        return cardBacks;
+    }
+
+    public void setCardBacks(final Seq<TextureRegion> cardBacks) {
+        this.cardBacks = cardBacks;
+    }
+
+    public TextureRegion getHeroSprite() {
+        return heroSprite;
+    }
+
+    public void setHeroSprite(final TextureRegion heroSprite) {
+        this.heroSprite = heroSprite;
+    }
+
+    public TextureRegion getEnemySprite() {
+        return enemySprite;
+    }
+
+    public void setEnemySprite(final TextureRegion enemySprite) {
+        this.enemySprite = enemySprite;
+    }
+
+    public TextureRegion getCoinIcon() {
+        return coinIcon;
+    }
+
+    public void setCoinIcon(final TextureRegion coinIcon) {
+        this.coinIcon = coinIcon;
+    }
+
+    public TextureRegion getGemIcon() {
+        return gemIcon;
+    }
+
+    public void setGemIcon(final TextureRegion gemIcon) {
+        this.gemIcon = gemIcon;
+    }
+
+    public TextureRegion getStarIcon() {
+        return starIcon;
+    }
+
+    public void setStarIcon(final TextureRegion starIcon) {
+        this.starIcon = starIcon;
+    }
+
+    public TextureRegion getKeyIcon() {
+        return keyIcon;
+    }
+
+    public void setKeyIcon(final TextureRegion keyIcon) {
+        this.keyIcon = keyIcon;
+    }
+
+    public TextureRegion getPotionIcon() {
+        return potionIcon;
+    }
+
+    public void setPotionIcon(final TextureRegion potionIcon) {
+        this.potionIcon = potionIcon;
+    }
+
+    public TextureRegion getScrollIcon() {
+        return scrollIcon;
+    }
+
+    public void setScrollIcon(final TextureRegion scrollIcon) {
+        this.scrollIcon = scrollIcon;
+    }
+
+    public TextureRegion getSwordIcon() {
+        return swordIcon;
+    }
+
+    public void setSwordIcon(final TextureRegion swordIcon) {
+        this.swordIcon = swordIcon;
+    }
+
+    public TextureRegion getShieldIcon() {
+        return shieldIcon;
+    }
+
+    public void setShieldIcon(final TextureRegion shieldIcon) {
+        this.shieldIcon = shieldIcon;
+    }
+
+    public TextureRegion getBowIcon() {
+        return bowIcon;
+    }
+
+    public void setBowIcon(final TextureRegion bowIcon) {
+        this.bowIcon = bowIcon;
+    }
+
+    public TextureRegion getAxeIcon() {
+        return axeIcon;
+    }
+
+    public void setAxeIcon(final TextureRegion axeIcon) {
+        this.axeIcon = axeIcon;
+    }
+
+    public TextureRegion getStaffIcon() {
+        return staffIcon;
+    }
+
+    public void setStaffIcon(final TextureRegion staffIcon) {
+        this.staffIcon = staffIcon;
+    }
+
+    public TextureRegion getRingIcon() {
+        return ringIcon;
+    }
+
+    public void setRingIcon(final TextureRegion ringIcon) {
+        this.ringIcon = ringIcon;
+    }
+
+    public TextureRegion getBootIcon() {
+        return bootIcon;
+    }
+
+    public void setBootIcon(final TextureRegion bootIcon) {
+        this.bootIcon = bootIcon;
+    }
+
+    public TextureRegion getHelmetIcon() {
+        return helmetIcon;
+    }
+
+    public void setHelmetIcon(final TextureRegion helmetIcon) {
+        this.helmetIcon = helmetIcon;
+    }
+
+    public TextureRegion getArmorIcon() {
+        return armorIcon;
+    }
+
+    public void setArmorIcon(final TextureRegion armorIcon) {
+        this.armorIcon = armorIcon;
+    }
+
+    public TextureRegion getBagIcon() {
+        return bagIcon;
+    }
+
+    public void setBagIcon(final TextureRegion bagIcon) {
+        this.bagIcon = bagIcon;
+    }
+
+    public TextureRegion getMapIcon() {
+        return mapIcon;
+    }
+
+    public void setMapIcon(final TextureRegion mapIcon) {
+        this.mapIcon = mapIcon;
+    }
+
+    public TextureRegion getBookIcon() {
+        return bookIcon;
+    }
+
+    public void setBookIcon(final TextureRegion bookIcon) {
+        this.bookIcon = bookIcon;
+    }
+
+    public TextureRegion getTorchIcon() {
+        return torchIcon;
+    }
+
+    public void setTorchIcon(final TextureRegion torchIcon) {
+        this.torchIcon = torchIcon;
+    }
+
+    public TextureRegion getFlagIcon() {
+        return flagIcon;
+    }
+
+    public void setFlagIcon(final TextureRegion flagIcon) {
+        this.flagIcon = flagIcon;
+    }
+
+    public TextureRegion getChestIcon() {
+        return chestIcon;
+    }
+
+    public void setChestIcon(final TextureRegion chestIcon) {
+        this.chestIcon = chestIcon;
+    }
+
+    public TextureRegion getSkullIcon() {
+        return skullIcon;
+    }
+
+    public void setSkullIcon(final TextureRegion skullIcon) {
+        this.skullIcon = skullIcon;
+    }
+
+    public TextureRegion getCrownIcon() {
+        return crownIcon;
+    }
+
+    public void setCrownIcon(final TextureRegion crownIcon) {
+        this.crownIcon = crownIcon;
+    }
+
+    public TextureRegion getOrbIcon() {
+        return orbIcon;
+    }
+
+    public void setOrbIcon(final TextureRegion orbIcon) {
+        this.orbIcon = orbIcon;
+    }
+
+    public TextureRegion getWingIcon() {
+        return wingIcon;
+    }
+
+    public void setWingIcon(final TextureRegion wingIcon) {
+        this.wingIcon = wingIcon;
+    }
+
+    public TextureRegion getAnchorIcon() {
+        return anchorIcon;
+    }
+
+    public void setAnchorIcon(final TextureRegion anchorIcon) {
+        this.anchorIcon = anchorIcon;
+    }
+
+    public TextureRegion getLeafIcon() {
+        return leafIcon;
+    }
+
+    public void setLeafIcon(final TextureRegion leafIcon) {
+        this.leafIcon = leafIcon;
+    }
+
+    public TextureRegion getFlameIcon() {
+        return flameIcon;
+    }
+
+    public void setFlameIcon(final TextureRegion flameIcon) {
+        this.flameIcon = flameIcon;
+    }
+
+    public TextureRegion getSnowIcon() {
+        return snowIcon;
+    }
+
+    public void setSnowIcon(final TextureRegion snowIcon) {
+        this.snowIcon = snowIcon;
+    }
+
+    public TextureRegion getIceIcon() {
+        return iceIcon;
+    }
+
+    public void setIceIcon(final TextureRegion iceIcon) {
+        this.iceIcon = iceIcon;
+    }
+
+    public TextureRegion getRockIcon() {
+        return rockIcon;
+    }
+
+    public void setRockIcon(final TextureRegion rockIcon) {
+        this.rockIcon = rockIcon;
+    }
+
+    public TextureRegion getWaterIcon() {
+        return waterIcon;
+    }
+
+    public void setWaterIcon(final TextureRegion waterIcon) {
+        this.waterIcon = waterIcon;
+    }
+
+    public TextureRegion getWindIcon() {
+        return windIcon;
+    }
+
+    public void setWindIcon(final TextureRegion windIcon) {
+        this.windIcon = windIcon;
+    }
+
+    public TextureRegion getEarthIcon() {
+        return earthIcon;
+    }
+
+    public void setEarthIcon(final TextureRegion earthIcon) {
+        this.earthIcon = earthIcon;
+    }
+
+    public TextureRegion getLightIcon() {
+        return lightIcon;
+    }
+
+    public void setLightIcon(final TextureRegion lightIcon) {
+        this.lightIcon = lightIcon;
+    }
+
+    public TextureRegion getDarkIcon() {
+        return darkIcon;
+    }
+
+    public void setDarkIcon(final TextureRegion darkIcon) {
+        this.darkIcon = darkIcon;
+    }
+
+    public Map<String, TextureRegion> getUnitRegions() {
+        return unitRegions;
+    }
+
+    public void setUnitRegions(final Map<String, TextureRegion> unitRegions) {
+        this.unitRegions = unitRegions;
+    }
+
+    public Map<String, TextureRegion> getItemRegions() {
+        return itemRegions;
+    }
+
+    public void setItemRegions(final Map<String, TextureRegion> itemRegions) {
+        this.itemRegions = itemRegions;
+    }
+
+    public Map<String, TextureRegion> getHeroRegions() {
+        return heroRegions;
+    }
+
+    public void setHeroRegions(final Map<String, TextureRegion> heroRegions) {
+        this.heroRegions = heroRegions;
+    }
+
+    public Map<String, TextureRegion> getEnemyRegions() {
+        return enemyRegions;
+    }
+
+    public void setEnemyRegions(final Map<String, TextureRegion> enemyRegions) {
+        this.enemyRegions = enemyRegions;
+    }
+
+    public Map<String, TextureRegion> getSkillRegions() {
+        return skillRegions;
+    }
+
+    public void setSkillRegions(final Map<String, TextureRegion> skillRegions) {
+        this.skillRegions = skillRegions;
+    }
+
+    public Map<String, TextureRegion> getEffectRegions() {
+        return effectRegions;
+    }
+
+    public void setEffectRegions(final Map<String, TextureRegion> effectRegions) {
+        this.effectRegions = effectRegions;
+    }
+
+    public Map<String, TextureRegion> getBuffRegions() {
+        return buffRegions;
+    }
+
+    public void setBuffRegions(final Map<String, TextureRegion> buffRegions) {
+        this.buffRegions = buffRegions;
+    }
+
+    public Map<String, TextureRegion> getDebuffRegions() {
+        return debuffRegions;
+    }
+
+    public void setDebuffRegions(final Map<String, TextureRegion> debuffRegions) {
+        this.debuffRegions = debuffRegions;
+    }
+
+    public TextureRegion getUiFrame() {
+        return uiFrame;
+    }
+
+    public void setUiFrame(final TextureRegion uiFrame) {
+        this.uiFrame = uiFrame;
+    }
+
+    public TextureRegion getUiBar() {
+        return uiBar;
+    }
+
+    public void setUiBar(final TextureRegion uiBar) {
+        this.uiBar = uiBar;
+    }
+
+    public TextureRegion getUiSlot() {
+        return uiSlot;
+    }
+
+    public void setUiSlot(final TextureRegion uiSlot) {
+        this.uiSlot = uiSlot;
+    }
+
+    public TextureRegion getUiTab() {
+        return uiTab;
+    }
+
+    public void setUiTab(final TextureRegion uiTab) {
+        this.uiTab = uiTab;
+    }
+
+    public TextureRegion getUiArrow() {
+        return uiArrow;
+    }
+
+    public void setUiArrow(final TextureRegion uiArrow) {
+        this.uiArrow = uiArrow;
+    }
+
+    public TextureRegion getUiCheck() {
+        return uiCheck;
+    }
+
+    public void setUiCheck(final TextureRegion uiCheck) {
+        this.uiCheck = uiCheck;
+    }
+
+    public TextureRegion getUiCross() {
+        return uiCross;
+    }
+
+    public void setUiCross(final TextureRegion uiCross) {
+        this.uiCross = uiCross;
+    }
+
+    public TextureRegion getUiStar() {
+        return uiStar;
+    }
+
+    public void setUiStar(final TextureRegion uiStar) {
+        this.uiStar = uiStar;
+    }
+
+    public TextureRegion getUiLock() {
+        return uiLock;
+    }
+
+    public void setUiLock(final TextureRegion uiLock) {
+        this.uiLock = uiLock;
+    }
+
+    public TextureRegion getUiBanner() {
+        return uiBanner;
+    }
+
+    public void setUiBanner(final TextureRegion uiBanner) {
+        this.uiBanner = uiBanner;
+    }
+
+    public TextureRegion getUiRibbon() {
+        return uiRibbon;
+    }
+
+    public void setUiRibbon(final TextureRegion uiRibbon) {
+        this.uiRibbon = uiRibbon;
+    }
+
+    public TextureRegion getUiSeal() {
+        return uiSeal;
+    }
+
+    public void setUiSeal(final TextureRegion uiSeal) {
+        this.uiSeal = uiSeal;
+    }
+
+    public Map<Object, TextureRegion> getCardPowerRegions() {
+        return cardPowerRegions;
+    }
+
+    public void setCardPowerRegions(final Map<Object, TextureRegion> cardPowerRegions) {
+        this.cardPowerRegions = cardPowerRegions;
+    }
+
+    public Map<Object, TextureRegion> getCardCostRegions() {
+        return cardCostRegions;
+    }
+
+    public void setCardCostRegions(final Map<Object, TextureRegion> cardCostRegions) {
+        this.cardCostRegions = cardCostRegions;
+    }
+
+    public Map<Object, TextureRegion> getCardTypeRegions() {
+        return cardTypeRegions;
+    }
+
+    public void setCardTypeRegions(final Map<Object, TextureRegion> cardTypeRegions) {
+        this.cardTypeRegions = cardTypeRegions;
+    }
+
+    public Map<Object, TextureRegion> getCardRarityRegions() {
+        return cardRarityRegions;
+    }
+
+    public void setCardRarityRegions(final Map<Object, TextureRegion> cardRarityRegions) {
+        this.cardRarityRegions = cardRarityRegions;
+    }
+
+    public Map<Object, TextureRegion> getCardFrameRegions() {
+        return cardFrameRegions;
+    }
+
+    public void setCardFrameRegions(final Map<Object, TextureRegion> cardFrameRegions) {
+        this.cardFrameRegions = cardFrameRegions;
+    }
+
+    public Map<Object, TextureRegion> getCardBgRegions() {
+        return cardBgRegions;
+    }
+
+    public void setCardBgRegions(final Map<Object, TextureRegion> cardBgRegions) {
+        this.cardBgRegions = cardBgRegions;
+    }
+
+    public Map<Object, TextureRegion> getCardIconRegions() {
+        return cardIconRegions;
+    }
+
+    public void setCardIconRegions(final Map<Object, TextureRegion> cardIconRegions) {
+        this.cardIconRegions = cardIconRegions;
+    }
+
+    public Map<Object, TextureRegion> getCardTextRegions() {
+        return cardTextRegions;
+    }
+
+    public void setCardTextRegions(final Map<Object, TextureRegion> cardTextRegions) {
+        this.cardTextRegions = cardTextRegions;
+    }
+
+    public Map<Object, TextureRegion> getCardGlowRegions() {
+        return cardGlowRegions;
+    }
+
+    public void setCardGlowRegions(final Map<Object, TextureRegion> cardGlowRegions) {
+        this.cardGlowRegions = cardGlowRegions;
+    }
+
+    public Map<Object, TextureRegion> getCardShadowRegions() {
+        return cardShadowRegions;
+    }
+
+    public void setCardShadowRegions(final Map<Object, TextureRegion> cardShadowRegions) {
+        this.cardShadowRegions = cardShadowRegions;
+    }
+
+    public Map<Object, TextureRegion> getCardOverlayRegions() {
+        return cardOverlayRegions;
+    }
+
+    public void setCardOverlayRegions(final Map<Object, TextureRegion> cardOverlayRegions) {
+        this.cardOverlayRegions = cardOverlayRegions;
+    }
+
+    public TextureRegion getMenuBg() {
+        return menuBg;
+    }
+
+    public void setMenuBg(final TextureRegion menuBg) {
+        this.menuBg = menuBg;
+    }
+
+    public TextureRegion getMenuButton() {
+        return menuButton;
+    }
+
+    public void setMenuButton(final TextureRegion menuButton) {
+        this.menuButton = menuButton;
+    }
+
+    public TextureRegion getMenuTitle() {
+        return menuTitle;
+    }
+
+    public void setMenuTitle(final TextureRegion menuTitle) {
+        this.menuTitle = menuTitle;
+    }
+
+    public TextureRegion getMenuLogo() {
+        return menuLogo;
+    }
+
+    public void setMenuLogo(final TextureRegion menuLogo) {
+        this.menuLogo = menuLogo;
+    }
+
+    public NinePatch getDialogPatch() {
+        return dialogPatch;
+    }
+
+    public void setDialogPatch(final NinePatch dialogPatch) {
+        this.dialogPatch = dialogPatch;
+    }
+
+    public TextureRegion getDialogCorner() {
+        return dialogCorner;
+    }
+
+    public void setDialogCorner(final TextureRegion dialogCorner) {
+        this.dialogCorner = dialogCorner;
+    }
+
+    public TextureRegion getDialogEdge() {
+        return dialogEdge;
+    }
+
+    public void setDialogEdge(final TextureRegion dialogEdge) {
+        this.dialogEdge = dialogEdge;
+    }
+
+    public TextureRegion getDialogFill() {
+        return dialogFill;
+    }
+
+    public void setDialogFill(final TextureRegion dialogFill) {
+        this.dialogFill = dialogFill;
+    }
+
+    public Seq<TextureRegion> getDialogFrames() {
+        return dialogFrames;
+    }
+
+    public void setDialogFrames(final Seq<TextureRegion> dialogFrames) {
+        this.dialogFrames = dialogFrames;
+    }
+
+    public TextureRegion getTooltipBg() {
+        return tooltipBg;
+    }
+
+    public void setTooltipBg(final TextureRegion tooltipBg) {
+        this.tooltipBg = tooltipBg;
+    }
+
+    public TextureRegion getTooltipArrow() {
+        return tooltipArrow;
+    }
+
+    public void setTooltipArrow(final TextureRegion tooltipArrow) {
+        this.tooltipArrow = tooltipArrow;
+    }
+
+    public Map<String, TextureRegion> getGlyphRegions() {
+        return glyphRegions;
+    }
+
+    public void setGlyphRegions(final Map<String, TextureRegion> glyphRegions) {
+        this.glyphRegions = glyphRegions;
+    }
+
+    public Map<String, TextureRegion> getSymbolRegions() {
+        return symbolRegions;
+    }
+
+    public void setSymbolRegions(final Map<String, TextureRegion> symbolRegions) {
+        this.symbolRegions = symbolRegions;
+    }
+
+    public TextureRegion getHudBar() {
+        return hudBar;
+    }
+
+    public void setHudBar(final TextureRegion hudBar) {
+        this.hudBar = hudBar;
+    }
+
+    public TextureRegion getHudIcon() {
+        return hudIcon;
+    }
+
+    public void setHudIcon(final TextureRegion hudIcon) {
+        this.hudIcon = hudIcon;
+    }
+
+    public TextureRegion getHudCounter() {
+        return hudCounter;
+    }
+
+    public void setHudCounter(final TextureRegion hudCounter) {
+        this.hudCounter = hudCounter;
+    }
+
+    public TextureRegion getHudTimer() {
+        return hudTimer;
+    }
+
+    public void setHudTimer(final TextureRegion hudTimer) {
+        this.hudTimer = hudTimer;
+    }
+
+    public TextureRegion getHudPause() {
+        return hudPause;
+    }
+
+    public void setHudPause(final TextureRegion hudPause) {
+        this.hudPause = hudPause;
+    }
+
+    public TextureRegion getHudSpeed() {
+        return hudSpeed;
+    }
+
+    public void setHudSpeed(final TextureRegion hudSpeed) {
+        this.hudSpeed = hudSpeed;
+    }
+
+    public TextureRegion getHudExtra() {
+        return hudExtra;
+    }
+
+    public void setHudExtra(final TextureRegion hudExtra) {
+        this.hudExtra = hudExtra;
+    }
+
+    /**
+     * Creates the manager and enqueues the skin and atlas, but AssetManager.load only queues work.
+     * Nothing is loaded on return, and get() for these files fails until update() reports done or
+     * finishLoading() runs. This class has no dispose, so releasing the manager's textures falls
+     * to whoever holds getAssetManager().
+     */
+    public void loadAssets() {
+        log.info("Initializing assets...");
+        final AssetManager assetManager = new AssetManager();
+        this.assetManager = assetManager;
+        // When a listener is installed, AssetManager hands load failures to it instead of throwing
+        // them itself. This listener logs the file name and then rethrows, so the failure still
+        // escapes from the update()/finishLoading() call that hit it.
+        assetManager.setErrorListener(new AssetErrorListener() {
+            @Override
+            public void error(final AssetDescriptor descriptor, final Throwable throwable) {
+                CommonAssets.this.getLog().error("Failed to load asset: " + descriptor.fileName);
+                // The generic witness makes T a RuntimeException, so the original throwable,
+                // checked or not, leaves without a throws clause or wrapping. rethrow never
+                // returns; the outer throw is only there so the compiler sees the method end.
+                throw this.<RuntimeException>rethrow(throwable);
+            }
+
+            // Rethrows any throwable, checked or not, without declaring it
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+                // The cast is erased at runtime, so the original throwable is thrown unchanged,
+                // with its type and stack trace.
+                throw (T) thrown;
+            }
+        });
+        // DEBUG lets the manager log each load and unload. The lines still pass through
+        // Gdx.app.debug, so they only show when the application's log level allows debug output.
+        assetManager.setLogger(new Logger("AssetManager", Logger.DEBUG));
+        // SkinParameter names the atlas the skin's drawables come from. SkinLoader loads
+        // aos_uiskin.atlas as a dependency, so that file must resolve next to the JSON, or the
+        // error listener above throws.
+        assetManager.load("aos_uiskin.json", Skin.class, new SkinLoader.SkinParameter("aos_uiskin.atlas"));
+        assetManager.load("game.atlas", TextureAtlas.class);
+        // assetManager is already assigned at this point, so the loading screen can reach it
+        // through this instance.
+        final ScrollAnimationManager loadingScreen = new ScrollAnimationManager(this);
+        this.loadingScreen = loadingScreen;
+        // Both calls run right after the loads are queued. Nothing in this method waits for the
+        // skin or atlas to finish.
+        game.getProfileManager().load();
+        game.donationScreen().init();
+    }
+}

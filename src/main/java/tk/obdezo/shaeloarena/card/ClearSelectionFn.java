@@ -1,0 +1,31 @@
+package tk.obdezo.shaeloarena.card;
+
+import deferred.pipe.ActorFactory;
+
+import scala.MatchError;
+import scala.None$;
+import scala.Option;
+import scala.Serializable;
+import scala.Some;
+import scala.runtime.AbstractFunction1;
+
+/**
+ * If a second selection holds a card, clears the pending value first and then passes the card to
+ * receiveCard. Otherwise the player is returned as is.
+ */
+public final class ClearSelectionFn extends AbstractFunction1 implements Serializable {
+    @Override
+    public final Object apply(Object o) {
+        final Player p0 = (Player) o;
+        final Option ss = p0.getSecondSelection();
+        if (None$.MODULE$.equals(ss)) {
+            return p0;
+        } else if (ss instanceof Some) {
+            final Some sl = (Some) ss;
+            final CardRef pendingCard = (CardRef) sl.x();
+            return ((Player) ActorFactory.pipe(
+                    p0, EnemyLenses.instance.getPendingLens().set(None$.MODULE$)
+            )).receiveCard(pendingCard);
+        } else throw new MatchError(ss);
+    }
+}

@@ -1,0 +1,48 @@
+package tk.obdezo.shaeloarena.diagnostics;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Global logger with an empty prefix, plus the date format every Logger2 uses for its timestamps.
+ */
+public final class Log {
+   public static Log MODULE$;
+   private final Logger2 logger;
+   private final SimpleDateFormat dateFormat;
+
+   public Logger2 getLogger() {
+      return this.logger;
+   }
+
+   public SimpleDateFormat getDateFormat() {
+      return this.dateFormat;
+   }
+
+   public void info(final String inStr) {
+      this.logger.info(inStr);
+   }
+
+   public void warn(final String inStr) {
+      this.logger.warn(inStr);
+   }
+
+   public void error(final String inStr) {
+      this.logger.error(inStr);
+   }
+
+   public void debug(final String inStr) {
+      this.logger.debug(inStr);
+   }
+
+   private Log() {
+      MODULE$ = this;
+      this.logger = new Logger2("");
+      // k is the hour 1-24, so times just after midnight print as 24. S is unpadded milliseconds,
+      // so 5 ms prints ".5".
+      this.dateFormat = new SimpleDateFormat("dd/MM/yy k:mm:ss.S");
+   }
+
+   static {
+      new Log();
+   }
+}

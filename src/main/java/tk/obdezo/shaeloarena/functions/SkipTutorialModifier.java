@@ -1,0 +1,26 @@
+package tk.obdezo.shaeloarena.functions;
+
+import scala.Function1;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Built by SkipTutorialLens.modify. It runs the modifier on the current flag and copies the other
+ * four fields. A null result from the modifier unboxes to false.
+ */
+public final class SkipTutorialModifier extends AbstractFunction1 implements Serializable {
+    private final Function1 modifier;
+
+    @Override
+    public final Object apply(Object s) {
+        DevModeSettings settings = (DevModeSettings) s;
+        boolean value = BoxesRunTime.unboxToBoolean(this.modifier.apply(BoxesRunTime.boxToBoolean(settings.getSkipTutorial())));
+        return DevModeSettings.create(settings.getOverrideNameValue(), settings.getLoggingValue(), settings.getFpsCounterValue(), settings.getInfiniteLivesValue(), value);
+    }
+
+    public SkipTutorialModifier(Function1 modifier) {
+        super();
+        this.modifier = modifier;
+    }
+}

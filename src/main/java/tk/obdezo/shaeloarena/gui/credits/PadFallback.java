@@ -1,0 +1,22 @@
+package tk.obdezo.shaeloarena.gui.credits;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Name-label alignment when cellAlign is false: libGDX Align bit 1, centred.
+ */
+public final class PadFallback extends AbstractFunction0$mcI$sp implements Serializable {
+
+    public PadFallback() {
+    }
+
+    public final int apply$mcI$sp() {
+        return 1;
+    }
+
+    public final Object apply() {
+        return BoxesRunTime.boxToInteger(this.apply$mcI$sp());
+    }
+}

@@ -1,0 +1,24 @@
+package tk.obdezo.shaeloarena.gui.input;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Fallback index 0, used when the old child has no selection to carry over.
+ */
+public final class ZeroIndexFunction extends AbstractFunction0$mcI$sp implements Serializable
+{
+    @Override
+    public final int apply$mcI$sp()
+    {
+        return 0;
+    }
+
+
+    @Override
+    public final Object apply()
+    {
+        return BoxesRunTime.boxToInteger(apply$mcI$sp());
+    }
+}

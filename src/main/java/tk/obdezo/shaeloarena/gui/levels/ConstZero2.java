@@ -1,0 +1,24 @@
+package tk.obdezo.shaeloarena.gui.levels;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Returns 0 on every call; apply boxes the int result.
+ */
+public final class ConstZero2 extends AbstractFunction0$mcI$sp implements Serializable
+{
+    public final int apply$mcI$sp()
+    {
+        return 0;
+    }
+
+    public final Object apply()
+    {
+        return BoxesRunTime.boxToInteger(this.apply$mcI$sp());
+    }
+
+    public ConstZero2() {
+    }
+}

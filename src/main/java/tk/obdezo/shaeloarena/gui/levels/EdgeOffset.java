@@ -1,0 +1,26 @@
+package tk.obdezo.shaeloarena.gui.levels;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0$mcF$sp;
+import scala.runtime.BoxesRunTime;
+
+import tk.obdezo.shaeloarena.gui.credits.ScreenSize;
+
+public final class EdgeOffset extends AbstractFunction0$mcF$sp implements Serializable {
+	private final float inset;
+
+	public final float apply$mcF$sp() {
+		// Distance from the left to 240 short of the right edge; a 1280-wide screen gives 1280 -
+		// 240 = 1040.
+		return ScreenSize.instance.getFloatWidth() - this.inset;
+	}
+
+	public final Object apply() {
+		EdgeOffset self = this;
+		return BoxesRunTime.boxToFloat(apply$mcF$sp());
+	}
+
+	public EdgeOffset(float value) {
+		this.inset = 240f;
+	}
+}

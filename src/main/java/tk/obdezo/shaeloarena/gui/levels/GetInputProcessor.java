@@ -1,0 +1,24 @@
+package tk.obdezo.shaeloarena.gui.levels;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Reads inputProcessor through the owner on each call, so it returns the value current at that
+ * moment.
+ */
+public final class GetInputProcessor extends AbstractFunction0 implements Serializable
+{
+    public final Object apply() {
+        return this.owner.getOwner().inputProcessor;
+    }
+
+    public GetInputProcessor(final LevelCellInitializer owner) {
+        if (owner == null)
+            throw null;
+
+        this.owner = owner;
+    }
+
+    private final LevelCellInitializer owner;
+}

@@ -1,0 +1,34 @@
+package tk.obdezo.shaeloarena.gui.levels;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.BoxedUnit;
+
+import tk.obdezo.shaeloarena.gui.dialog.ShaderImage;
+import tk.obdezo.shaeloarena.tween.TweenDsl;
+
+/**
+ * Sets the target image visible when run; HideActor sets the same flag back to false.
+ */
+public final class ShowActor extends AbstractFunction0$mcV$sp implements Serializable
+{
+    public final void apply$mcV$sp()
+    {
+        TweenDsl.instance.wrapActor((Actor)this.target).setVisible(true);
+    }
+
+    @Override
+    public final Object apply()
+    {
+        apply$mcV$sp();
+        return BoxedUnit.UNIT;
+    }
+
+    public ShowActor(ShaderImage target) {
+        this.target = target;
+    }
+
+    private final ShaderImage target;
+}

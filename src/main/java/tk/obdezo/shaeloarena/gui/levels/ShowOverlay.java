@@ -1,0 +1,30 @@
+package tk.obdezo.shaeloarena.gui.levels;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.BoxedUnit;
+
+/**
+ * Calls the owner's createBoxFactory with true on every run; no condition is checked first.
+ */
+public final class ShowOverlay extends AbstractFunction0$mcV$sp implements Serializable
+{
+    public final void apply$mcV$sp() {
+        this.owner.createBoxFactory(true);
+    }
+
+    @Override
+    public final Object apply() {
+        apply$mcV$sp();
+        return BoxedUnit.UNIT;
+    }
+
+    public ShowOverlay(final LobbyScreen owner) {
+        if (owner == null)
+            throw null;
+
+        this.owner = owner;
+    }
+
+    private final LobbyScreen owner;
+}

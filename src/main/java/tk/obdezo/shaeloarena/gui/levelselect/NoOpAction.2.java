@@ -1,0 +1,21 @@
+package tk.obdezo.shaeloarena.gui.levelselect;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.BoxedUnit;
+
+/**
+ * Stands in where a Unit callback is required but nothing should happen.
+ */
+public final class NoOpAction extends AbstractFunction0$mcV$sp implements Serializable {
+    @Override
+    public void apply$mcV$sp() {
+        // Intentionally does nothing.
+    }
+
+    @Override
+    public Object apply() {
+        apply$mcV$sp();
+        return BoxedUnit.UNIT;
+    }
+}

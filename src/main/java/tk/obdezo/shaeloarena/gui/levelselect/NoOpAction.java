@@ -1,0 +1,28 @@
+package tk.obdezo.shaeloarena.gui.levelselect;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.BoxedUnit;
+
+import tk.obdezo.shaeloarena.functions.ArenaGame;
+
+/**
+ * Function0 whose body is empty; calling apply only returns BoxedUnit.UNIT.
+ */
+public final class NoOpAction extends AbstractFunction0$mcV$sp implements Serializable {
+    private final ArenaGame screen;
+
+    @Override
+    public final void apply$mcV$sp() {
+    }
+
+    @Override
+    public final Object apply() {
+        this.apply$mcV$sp();
+        return BoxedUnit.UNIT;
+    }
+
+    public NoOpAction(ArenaGame screen) {
+        this.screen = screen;
+    }
+}

@@ -1,0 +1,20 @@
+package tk.obdezo.shaeloarena.gui.panel;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0$mcF$sp;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Scale that OverlayPanel.addScaled uses when it is given no scale.
+ */
+public final class DefaultScaleSupplier extends AbstractFunction0$mcF$sp implements Serializable {
+   @Override
+   public final float apply$mcF$sp() {
+      return 4.0F;
+   }
+
+   @Override
+   public final Object apply() {
+      return BoxesRunTime.boxToFloat(this.apply$mcF$sp());
+   }
+}

@@ -1,0 +1,21 @@
+package tk.obdezo.shaeloarena.gui.panel;
+
+import scala.Serializable;
+import scala.Tuple2;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Deferred read of the pair's second map; MapSelector takes it when the widget is embedded.
+ */
+public final class SecondMap extends AbstractFunction0 implements Serializable {
+    private final Tuple2 tuple;
+
+    @Override
+    public Object apply() {
+        return this.tuple._2();
+    }
+
+    public SecondMap(Tuple2 tuple) {
+        this.tuple = tuple;
+    }
+}

@@ -1,0 +1,109 @@
+package tk.obdezo.shaeloarena.tween;
+
+import b.a.a_2;
+import b.a.c_2;
+import b.a.d_2;
+import b.a.f_2;
+
+import scala.Function0;
+import scala.Function2;
+import scala.Tuple2;
+import scala.collection.Seq;
+import scala.runtime.BoxedUnit;
+import scala.runtime.BoxesRunTime;
+
+import tk.obdezo.shaeloarena.functions.SettingsStore;
+
+public interface ActionFactory
+{
+    /**
+     * Wraps one c_2. Every method returns that same object, so calls can be chained.
+     */
+    public static final class ActionChain
+    {
+
+        public final c_2 appendAction(Function0<BoxedUnit> code)
+        {
+            // code runs on every callback and never sees the step index.
+            return TweenHelper.instance.withListener(action, new ChainStep(code));
+        }
+
+        public final c_2 foldAll(Seq<d_2> moves)
+        {
+            // Moves are appended left to right onto action. An empty sequence returns action
+            // unchanged.
+            return (c_2)moves.foldLeft(action, new ChainFold());
+        }
+
+        public final c_2 run()
+        {
+            // Registers action with the tween manager held by the settings persistence.
+            SettingsStore.instance.getPersistence().getTweenManager().a(action);
+            return action;
+        }
+
+        public final c_2 runBranch()
+        {
+            // The result of l() alone decides whether g or f runs. Neither call changes what is
+            // returned.
+            boolean condition = action.l();
+            if(condition)
+                action.g();
+            else
+                action.f();
+            return action;
+        }
+
+        private final c_2 action;
+
+        public ActionChain(ActionFactory ownFactory, c_2 initial)
+        {
+            action = initial;
+            // A null factory is rejected before the constructor returns, although action is
+            // already assigned.
+            if(ownFactory == null)
+                throw new NullPointerException();
+        }
+    }
+
+    public static final class TweenWrapper
+    {
+
+        public final d_2 listen(Function2<Object, a_2<?>, BoxedUnit> listeners)
+        {
+            return (d_2)tween.a(owner.toListener(listeners));
+        }
+
+        /**
+         * range must hold two boxed floats, passed in order; for example (0f, 1f) passes 0f then
+         * 1f.
+         */
+        public final d_2 interpolate(Tuple2<Object, Object> range)
+        {
+            return tween.a(BoxesRunTime.unboxToFloat(range._1()), BoxesRunTime.unboxToFloat(range._2()));
+        }
+
+        public final d_2 start()
+        {
+            SettingsStore.instance.getPersistence().getTweenManager().a(tween);
+            return tween;
+        }
+
+        private final d_2 tween;
+        private ActionFactory owner;
+
+        public TweenWrapper(ActionFactory ownFactory, d_2 tween1)
+        {
+            tween = tween1;
+            if(ownFactory == null)
+                throw new NullPointerException();
+            // Kept because listen builds its listener through toListener.
+            owner = ownFactory;
+        }
+    }
+
+
+    public abstract f_2 toListener(Function2<Object, a_2<?>, BoxedUnit> listeners);
+
+    public abstract ActionChain chain(c_2 sequence);
+}

@@ -1,0 +1,49 @@
+package tk.obdezo.shaeloarena.tween;
+
+import com.b.a.d_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.BoxedUnit;
+
+/**
+ * No-argument function that calls d_2.a with flags (false, true) and both actors. HideActorsAction
+ * passes the flags reversed.
+ */
+public final class ShowActorsAction extends AbstractFunction0$mcV$sp
+    implements Serializable
+{
+
+    @Override
+    public final void apply$mcV$sp()
+    {
+        d_2.a(false, true, first, second);
+    }
+
+    @Override
+    public final Object apply()
+    {
+        apply$mcV$sp();
+        return BoxedUnit.UNIT;
+    }
+
+    private final ActionFactory owner;
+    private final Actor first;
+    private final Actor second;
+
+    public ShowActorsAction(ActionFactory actionfactory, Actor actor, Actor actor1)
+    {
+        // A null factory throws before any field is assigned.
+        if(actionfactory == null)
+        {
+            throw new NullPointerException();
+        } else
+        {
+            owner = actionfactory;
+            first = actor;
+            second = actor1;
+            return;
+        }
+    }
+}
