@@ -16,7 +16,7 @@ import scala.collection.TraversableOnce;
 import scala.collection.immutable.Nil$;
 import scala.math.Ordering;
 import scala.runtime.AbstractFunction0;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -253,7 +253,7 @@ public abstract class ShoutHelper {
     }
 
     /** Logs that both shouts have finished. */
-    private static final class LogComplete extends AbstractFunction0$mcV$sp
+    private static final class LogComplete extends AbstractFunction0
         implements Serializable
     {
         private final DuelScreen screen;

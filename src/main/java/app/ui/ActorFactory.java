@@ -67,8 +67,8 @@ import scala.collection.immutable.List;
 import scala.collection.immutable.Nil$;
 import scala.reflect.ClassTag$;
 import scala.runtime.AbstractFunction0;
-import scala.runtime.AbstractFunction0$mcI$sp;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -833,7 +833,7 @@ public abstract class ActorFactory{
         // The four offset classes are zero-argument Scala functions. Each supplies the value for
         // one branch of the mirrored choice. apply$mcI$sp returns the primitive int, and apply
         // boxes it for generic callers.
-        final class NoOffsetX extends AbstractFunction0$mcI$sp implements Serializable {
+        final class NoOffsetX extends AbstractFunction0 implements Serializable {
             @Override
             public final int apply$mcI$sp() {
                 return 0;
@@ -846,7 +846,7 @@ public abstract class ActorFactory{
         }
         // Spacing of 221 per index along x, used when mirrored. For itemIdx 3 that is 663, so the
         // panel sits at baseX + 663 with y left at baseY.
-        final class IndexTimes221 extends AbstractFunction0$mcI$sp implements Serializable {
+        final class IndexTimes221 extends AbstractFunction0 implements Serializable {
             private final int index;
 
             @Override
@@ -866,7 +866,7 @@ public abstract class ActorFactory{
         }
         // Spacing of 80 per index along y, used when not mirrored. For itemIdx 3 that is 240, so
         // the panel sits at baseY + 240 with x left at baseX.
-        final class IndexTimes80 extends AbstractFunction0$mcI$sp implements Serializable {
+        final class IndexTimes80 extends AbstractFunction0 implements Serializable {
             private final int index;
 
             @Override
@@ -883,7 +883,7 @@ public abstract class ActorFactory{
                 this.index = index;
             }
         }
-        final class NoOffsetY extends AbstractFunction0$mcI$sp implements Serializable {
+        final class NoOffsetY extends AbstractFunction0 implements Serializable {
             @Override
             public final int apply$mcI$sp() {
                 return 0;
@@ -1112,7 +1112,7 @@ public abstract class ActorFactory{
             }
         }
         // Runs when no item exists at the index.
-        final class ClearAnimationFinished extends AbstractFunction0$mcV$sp implements Serializable {
+        final class ClearAnimationFinished extends AbstractFunction0 implements Serializable {
             private final CardMoveScreen owner;
 
             @Override

@@ -32,10 +32,10 @@ import scala.collection.TraversableLike;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.collection.immutable.Nil$;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
-import scala.runtime.AbstractFunction1$mcVF$sp;
-import scala.runtime.AbstractFunction1$mcVI$sp;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.VolatileObjectRef;
@@ -161,7 +161,7 @@ public abstract class BoardUiHelper {
   public static void runDelayedCardAction(BoardScreen s, DonationOverlay d, int i, int i2) {
     // i and i2 are fixed when the handler is installed. The int supplied at click time becomes the
     // third argument of handleCardClick.
-    final class DelayedCardAction extends AbstractFunction1$mcVI$sp implements Serializable {
+    final class DelayedCardAction extends AbstractFunction1 implements Serializable {
       private final BoardScreen screen;
       private final int first;
       private final int second;
@@ -278,7 +278,7 @@ public abstract class BoardUiHelper {
    * together are therefore spread apart.
    */
   public static void playDiscardSound(BoardScreen s) {
-    final class PlayDiscardSound extends AbstractFunction0$mcV$sp implements Serializable {
+    final class PlayDiscardSound extends AbstractFunction0 implements Serializable {
       private final BoardScreen screen;
 
       @Override
@@ -404,7 +404,7 @@ public abstract class BoardUiHelper {
     }
     // Without a level: show credits if the campaign is complete, otherwise the level-select
     // screen.
-    final class ContinueRunnable extends AbstractFunction0$mcV$sp implements Serializable {
+    final class ContinueRunnable extends AbstractFunction0 implements Serializable {
       private final BoardScreen screen;
 
       @Override
@@ -709,7 +709,7 @@ public abstract class BoardUiHelper {
     model.value = initial.flatMap(new SliderValueValidator(model));
     model.update();
 
-    final class SliderChangeListener extends AbstractFunction1$mcVF$sp implements Serializable {
+    final class SliderChangeListener extends AbstractFunction1 implements Serializable {
       private final SettingsScreen screen;
       private final GameSettings settings;
       private final Function2 applier;

@@ -9,7 +9,7 @@ import scala.collection.IterableLike;
 import scala.collection.Seq;
 import scala.collection.Seq$;
 import scala.collection.TraversableOnce;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import tk.obdezo.shaeloarena.diagnostics.CyclicIterator;
@@ -87,7 +87,7 @@ public final class BackgroundMusic
     
     private void startPlayback() {
         this.currentTrack.completeLoad(this.assets);
-        final class TrackFinishedCallback extends AbstractFunction0$mcV$sp implements Serializable {
+        final class TrackFinishedCallback extends AbstractFunction0 implements Serializable {
             @Override
             public final void apply$mcV$sp() {
                 BackgroundMusic.this.onTrackFinished();

@@ -15,7 +15,7 @@ import scala.Some;
 import scala.StringContext;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
@@ -54,7 +54,7 @@ public final class ControlsSections implements Serializable {
 		// Gamepad axes swap by platform. On Windows vertical is axis 0 and horizontal is axis 1;
 		// elsewhere it is the reverse.
 		final int verticalAxisIndex = BoxesRunTime.unboxToInt((Object)
-				BoolMapper.instance.of(win).whenTrue(new AbstractFunction0$mcI$sp() {
+				BoolMapper.instance.of(win).whenTrue(new AbstractFunction0() {
 					@Override
 					public final int apply$mcI$sp() {
 						return 0;
@@ -64,7 +64,7 @@ public final class ControlsSections implements Serializable {
 					public final Object apply() {
 						return BoxesRunTime.boxToInteger(apply$mcI$sp());
 					}
-				}).otherwise(new AbstractFunction0$mcI$sp() {
+				}).otherwise(new AbstractFunction0() {
 					@Override
 					public final int apply$mcI$sp() {
 						return 1;
@@ -77,7 +77,7 @@ public final class ControlsSections implements Serializable {
 				}));
 
 		final int horizontalAxisIndex = BoxesRunTime.unboxToInt((Object)
-				BoolMapper.instance.of(win).whenTrue(new AbstractFunction0$mcI$sp() {
+				BoolMapper.instance.of(win).whenTrue(new AbstractFunction0() {
 					@Override
 					public final int apply$mcI$sp() {
 						return 1;
@@ -87,7 +87,7 @@ public final class ControlsSections implements Serializable {
 					public final Object apply() {
 						return BoxesRunTime.boxToInteger(apply$mcI$sp());
 					}
-				}).otherwise(new AbstractFunction0$mcI$sp() {
+				}).otherwise(new AbstractFunction0() {
 					@Override
 					public final int apply$mcI$sp() {
 						return 0;

@@ -1,10 +1,10 @@
 package tk.obdezo.shaeloarena;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcF$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
-public final class OffsetX extends AbstractFunction0$mcF$sp implements Serializable {
+public final class OffsetX extends AbstractFunction0 implements Serializable {
 
     @Override
     public  Object apply() {

@@ -1,14 +1,14 @@
 package tk.obdezo.shaeloarena;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1$mcVF$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Receives the float from the durations entry matching the clip's name.
  */
-public final class VolumeApplier extends AbstractFunction1$mcVF$sp implements Serializable {
+public final class VolumeApplier extends AbstractFunction1 implements Serializable {
     private final AudioClip clip;
 
     @Override

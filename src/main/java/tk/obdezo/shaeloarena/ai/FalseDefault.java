@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.ai;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcZ$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Default for an absent boolean column, making the flag false.
  */
-public final class FalseDefault extends AbstractFunction0$mcZ$sp implements Serializable {
+public final class FalseDefault extends AbstractFunction0 implements Serializable {
 
     @Override
     public final boolean apply$mcZ$sp() {

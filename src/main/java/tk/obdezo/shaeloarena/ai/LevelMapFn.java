@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena.ai;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1$mcII$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
 import tk.obdezo.shaeloarena.stats.Levels;
@@ -9,7 +9,7 @@ import tk.obdezo.shaeloarena.stats.Levels;
 /**
  * Passes a raw int through Levels and returns the resulting value, either as a primitive or boxed.
  */
-public final class LevelMapFn extends AbstractFunction1$mcII$sp implements Serializable {
+public final class LevelMapFn extends AbstractFunction1 implements Serializable {
   @Override
   public final int apply$mcII$sp(final int value) {
     return Levels.instance.of(value).value();

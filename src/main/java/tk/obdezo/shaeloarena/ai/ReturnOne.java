@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.ai;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Constant supplier of 1, the factor that leaves a weight unchanged.
  */
-public final class ReturnOne extends AbstractFunction0$mcI$sp implements Serializable {
+public final class ReturnOne extends AbstractFunction0 implements Serializable {
   @Override
   public int apply$mcI$sp() {
     return 1;

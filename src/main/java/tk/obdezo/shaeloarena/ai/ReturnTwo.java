@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.ai;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Constant supplier of 2, the factor ScaleWeight uses when its team condition holds.
  */
-public final class ReturnTwo extends AbstractFunction0$mcI$sp implements Serializable {
+public final class ReturnTwo extends AbstractFunction0 implements Serializable {
   @Override
   public int apply$mcI$sp() {
     return 2;

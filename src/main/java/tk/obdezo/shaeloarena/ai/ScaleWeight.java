@@ -3,10 +3,10 @@ package tk.obdezo.shaeloarena.ai;
 import app.deferred.bR;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1$mcII$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
-public final class ScaleWeight extends AbstractFunction1$mcII$sp implements Serializable {
+public final class ScaleWeight extends AbstractFunction1 implements Serializable {
   private final GameTeam stats;
 
   // Doubles the weight when the seat count is at most a fifth of the rating

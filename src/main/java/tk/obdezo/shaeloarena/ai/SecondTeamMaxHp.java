@@ -1,14 +1,14 @@
 package tk.obdezo.shaeloarena.ai;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Deferred read of the level's second-team max HP. The level is read each time apply is called,
  * not when this object is built.
  */
-public final class SecondTeamMaxHp extends AbstractFunction0$mcI$sp implements Serializable {
+public final class SecondTeamMaxHp extends AbstractFunction0 implements Serializable {
     private final ModifierParser parser;
 
     /** @see SecondTeamMaxHp#apply () */

@@ -1,14 +1,14 @@
 package tk.obdezo.shaeloarena.ai;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcB$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Supplies priority 0 for components without one, so they sort after negative priorities and
  * before positive ones.
  */
-public final class ZeroByteDefault extends AbstractFunction0$mcB$sp implements Serializable {
+public final class ZeroByteDefault extends AbstractFunction0 implements Serializable {
     @Override
     public final byte apply$mcB$sp() {
         byte zero;

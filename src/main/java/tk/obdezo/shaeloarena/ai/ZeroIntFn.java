@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.ai;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Supplies 0 for a missing count in CountSumFn's fold.
  */
-public final class ZeroIntFn extends AbstractFunction0$mcI$sp implements Serializable {
+public final class ZeroIntFn extends AbstractFunction0 implements Serializable {
   @Override
   public final int apply$mcI$sp() {
     return 0;

@@ -16,7 +16,7 @@ import scala.collection.immutable.Map;
 import scala.collection.immutable.Nil$;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
-import scala.runtime.AbstractFunction1$mcFI$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.RichInt$;
 
@@ -97,7 +97,7 @@ public class ScrollAnimationManager {
 		 * state. The int-to-float method avoids boxing, and apply(Object) unboxes the index and
 		 * then boxes the result.
 		 */
-		public static final class FrameScaleFunction extends AbstractFunction1$mcFI$sp implements Serializable {
+		public static final class FrameScaleFunction extends AbstractFunction1 implements Serializable {
 
 			private final ScrollSetLoader owner;
 

@@ -1,12 +1,12 @@
 package tk.obdezo.shaeloarena.card;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1$mcII$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
 import tk.obdezo.shaeloarena.tween.TweenDsl;
 
-public final class ClampIntFn extends AbstractFunction1$mcII$sp implements Serializable {
+public final class ClampIntFn extends AbstractFunction1 implements Serializable {
     @Override
     public final int apply$mcII$sp(int x) {
         // Clamps to 0..2. For example, -1 becomes 0 and 5 becomes 2.

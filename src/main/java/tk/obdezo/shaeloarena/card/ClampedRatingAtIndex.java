@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena.card;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1$mcII$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
 import tk.obdezo.shaeloarena.IntClamp;
@@ -11,7 +11,7 @@ import tk.obdezo.shaeloarena.tween.TweenDsl;
  * Adds offset to x and clamps to 0..rating of the team that selector picks in the captured state.
  * For example, x 2 and offset -5 give 0. The bound never comes from a later state.
  */
-public final class ClampedRatingAtIndex extends AbstractFunction1$mcII$sp implements Serializable {
+public final class ClampedRatingAtIndex extends AbstractFunction1 implements Serializable {
     private final GameState state;
     private final boolean selector;
     private final int offset;

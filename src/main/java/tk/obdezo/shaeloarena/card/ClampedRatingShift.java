@@ -1,12 +1,12 @@
 package tk.obdezo.shaeloarena.card;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1$mcII$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
 import tk.obdezo.shaeloarena.tween.TweenDsl;
 
-public final class ClampedRatingShift extends AbstractFunction1$mcII$sp implements Serializable {
+public final class ClampedRatingShift extends AbstractFunction1 implements Serializable {
     private final int shift;
     private final byte strength;
     private final GameTeam team;

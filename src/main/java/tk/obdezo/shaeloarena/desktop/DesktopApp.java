@@ -5,7 +5,7 @@ import com.badlogic.gdx.backends.lwjgl.LwjglApplicationConfiguration;
 
 import scala.Predef$;
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcZ$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 import tk.obdezo.shaeloarena.AppInfo;
@@ -38,7 +38,7 @@ public final class DesktopApp {
         config.title = AppInfo.instance.getAppName();
         
         // Used when neither -window nor -fullscreen was given.
-        final class DefaultFullscreen extends AbstractFunction0$mcZ$sp implements Serializable {
+        final class DefaultFullscreen extends AbstractFunction0 implements Serializable {
             @Override
             public final boolean apply$mcZ$sp() {
                 return true;

@@ -3,14 +3,14 @@ package tk.obdezo.shaeloarena.functions;
 import scala.Predef$;
 import scala.Serializable;
 import scala.StringContext;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Deferred debug log for a level that needs no unlock plan. Both apply methods log the same line;
  * apply also returns the boxed Unit.
  */
-public final class AlreadyUnlockedLogger extends AbstractFunction0$mcV$sp implements Serializable
+public final class AlreadyUnlockedLogger extends AbstractFunction0 implements Serializable
 {
   private final ArenaGame game;
   private final String levelName;

@@ -3,14 +3,14 @@ package tk.obdezo.shaeloarena.functions;
 import i.b.a.d_2;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Builds DevModeSettings from the DevModeLenses defaults and stores it in SettingsStore.instance,
  * replacing whatever was there. It uses the singleton, not any store that is passed in.
  */
-public final class SaveDefaultDevSettings extends AbstractFunction0$mcV$sp implements Serializable {
+public final class SaveDefaultDevSettings extends AbstractFunction0 implements Serializable {
     @Override
     public final void apply$mcV$sp() {
         SettingsStore store = SettingsStore.instance;

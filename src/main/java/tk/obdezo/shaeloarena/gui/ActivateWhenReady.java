@@ -3,7 +3,7 @@ package tk.obdezo.shaeloarena.gui;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
@@ -11,7 +11,7 @@ import scala.runtime.BoxedUnit;
  */
 
 @SuppressWarnings("serial")
-public final class ActivateWhenReady extends AbstractFunction0$mcV$sp implements Serializable {
+public final class ActivateWhenReady extends AbstractFunction0 implements Serializable {
 	
 	private final Actor actor;
 

@@ -4,13 +4,13 @@ import com.b.a.d_2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Mirror of ShowActorsAction: it passes the flags (true, false) with the same two actors.
  */
-public final class HideActorsAction extends AbstractFunction0$mcV$sp
+public final class HideActorsAction extends AbstractFunction0
     implements Serializable
 {
 

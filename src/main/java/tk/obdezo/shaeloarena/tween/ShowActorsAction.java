@@ -4,14 +4,14 @@ import com.b.a.d_2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * No-argument function that calls d_2.a with flags (false, true) and both actors. HideActorsAction
  * passes the flags reversed.
  */
-public final class ShowActorsAction extends AbstractFunction0$mcV$sp
+public final class ShowActorsAction extends AbstractFunction0
     implements Serializable
 {
 

@@ -4,13 +4,13 @@ import com.b.a.d_2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Passes the same (false, true) flags as ShowActorsAction, so each apply makes the same call.
  */
-public final class ShowActorsAltAction extends AbstractFunction0$mcV$sp
+public final class ShowActorsAltAction extends AbstractFunction0
     implements Serializable
 {
 

@@ -10,7 +10,7 @@ import scala.Function2;
 import scala.Predef$;
 import scala.Serializable;
 import scala.StringContext;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
@@ -50,7 +50,7 @@ public final class TweenHelper
         })));
         TweenDsl dsl1 = TweenDsl.instance;
         // Logs the tween's name each time the wrapped code runs
-        final class LoggedCode extends AbstractFunction0$mcV$sp
+        final class LoggedCode extends AbstractFunction0
             implements Serializable
         {
 

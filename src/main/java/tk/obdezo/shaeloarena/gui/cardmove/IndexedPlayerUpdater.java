@@ -2,7 +2,7 @@ package tk.obdezo.shaeloarena.gui.cardmove;
 
 import scala.Serializable;
 import scala.collection.immutable.List;
-import scala.runtime.AbstractFunction1$mcVI$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
@@ -12,7 +12,7 @@ import tk.obdezo.shaeloarena.gui.panel.DonationWindow;
  * Animates in the window at the given position of the list; List.apply walks from the head and
  * throws outside 0 to size-1.
  */
-public final class IndexedPlayerUpdater extends AbstractFunction1$mcVI$sp implements Serializable
+public final class IndexedPlayerUpdater extends AbstractFunction1 implements Serializable
 {
     private final List players;
 

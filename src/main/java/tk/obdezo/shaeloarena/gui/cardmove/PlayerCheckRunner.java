@@ -1,12 +1,12 @@
 package tk.obdezo.shaeloarena.gui.cardmove;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 import tk.obdezo.shaeloarena.gui.panel.DonationWindow;
 
-public final class PlayerCheckRunner extends AbstractFunction0$mcV$sp implements Serializable
+public final class PlayerCheckRunner extends AbstractFunction0 implements Serializable
 {
     private final DonationWindow window;
 

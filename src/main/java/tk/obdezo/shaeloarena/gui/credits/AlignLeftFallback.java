@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.credits;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Role-label alignment when cellAlign is false: libGDX Align bit 1, centred.
  */
-public final class AlignLeftFallback extends AbstractFunction0$mcI$sp implements Serializable {
+public final class AlignLeftFallback extends AbstractFunction0 implements Serializable {
 
     public AlignLeftFallback() {
     }

@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena.gui.credits;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 import tk.obdezo.shaeloarena.gui.screens.WidgetFactory;
@@ -10,7 +10,7 @@ import tk.obdezo.shaeloarena.gui.screens.WidgetFactory;
  * Back-button action that switches straight to the main menu screen, matching Decline in
  * CreditsScreen.handlePointer.
  */
-public final class BackAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class BackAction extends AbstractFunction0 implements Serializable {
 
     private final CreditsScreen owner;
 

@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena.gui.credits;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 import tk.obdezo.shaeloarena.tween.TweenDsl;
@@ -9,7 +9,7 @@ import tk.obdezo.shaeloarena.tween.TweenDsl;
 /**
  * Click action for the transparent full-screen image on the credits screen.
  */
-public final class ClearAudioAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class ClearAudioAction extends AbstractFunction0 implements Serializable {
 
     private final CreditsScreen owner;
 

@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena.gui.credits;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 import tk.obdezo.shaeloarena.functions.ArenaGame;
@@ -10,7 +10,7 @@ import tk.obdezo.shaeloarena.functions.ArenaGame;
  * Callback for hideLoadingOverlayAfterDelay that does nothing. The controller passed in is held
  * but never read.
  */
-public final class ControllerNoOpAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class ControllerNoOpAction extends AbstractFunction0 implements Serializable {
 
     private final ArenaGame controller;
 

@@ -14,7 +14,7 @@ import scala.Tuple2;
 import scala.collection.Seq;
 import scala.collection.Seq$;
 import scala.runtime.AbstractFunction0;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -287,7 +287,7 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
                                                                 .a(new ScrollStartOffset(), new ScrollEndOffset())))
                                                 .a(h_2.a))
                 )
-                        .then(new AbstractFunction0$mcV$sp() {
+                        .then(new AbstractFunction0() {
                             // Calling startFade again resets the position and replaces
                             // fadeSequence with a fresh sequence.
                             @Override

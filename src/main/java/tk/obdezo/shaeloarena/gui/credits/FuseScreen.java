@@ -19,9 +19,9 @@ import scala.collection.Seq;
 import scala.collection.Seq$;
 import scala.collection.immutable.Nil$;
 import scala.reflect.ClassTag$;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
-import scala.runtime.AbstractFunction1$mcVI$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.RichInt$;
@@ -234,7 +234,7 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
        // Only the first start is gated on the current screen; once respawnFuse runs, its cycle
        // calls itself again with no such check.
        if(isCurrentScreen()) {
-           final class FuseWidgetAnimation extends AbstractFunction0$mcV$sp implements Serializable {
+           final class FuseWidgetAnimation extends AbstractFunction0 implements Serializable {
              public final void apply$mcV$sp() {
                respawnFuse(index);
              }
@@ -280,11 +280,11 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
     * Starts every slot loop and every fuse widget cycle when the screen is shown.
     */
    @SuppressWarnings("serial")
-   final private class ShowAnimationAction extends AbstractFunction0$mcV$sp implements Serializable {
+   final private class ShowAnimationAction extends AbstractFunction0 implements Serializable {
        private final FuseScreen owner;
        
        @SuppressWarnings("serial")
-	   private class PlanAnimationAction extends AbstractFunction1$mcVI$sp implements Serializable {
+	   private class PlanAnimationAction extends AbstractFunction1 implements Serializable {
            private final ShowAnimationAction owner;
     	   
 		   private PlanAnimationAction(ShowAnimationAction owner) {
@@ -309,7 +309,7 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
        }
        
        @SuppressWarnings("serial")
-	   private class PlanFuseWidgetAction extends AbstractFunction1$mcVI$sp implements Serializable {
+	   private class PlanFuseWidgetAction extends AbstractFunction1 implements Serializable {
            private final ShowAnimationAction owner; 
            
 		   private PlanFuseWidgetAction(ShowAnimationAction owner) {
@@ -353,7 +353,7 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
     * Kill a random fuse and hide it.
     */
    @SuppressWarnings("serial")
-   final private class KillFuseAction extends AbstractFunction0$mcV$sp implements Serializable {
+   final private class KillFuseAction extends AbstractFunction0 implements Serializable {
        private final FuseScreen owner;
 	   
 	   public void apply$mcV$sp() {
@@ -383,7 +383,7 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
    }
    
    @SuppressWarnings("serial")
-private class FuseRespawnAction extends AbstractFunction0$mcV$sp implements Serializable {
+private class FuseRespawnAction extends AbstractFunction0 implements Serializable {
 	   private final int index;
 
 	   public void apply$mcV$sp() {
@@ -401,7 +401,7 @@ private class FuseRespawnAction extends AbstractFunction0$mcV$sp implements Seri
    }
    
    @SuppressWarnings("serial")
-private class HideFuseAction extends AbstractFunction0$mcV$sp implements Serializable {
+private class HideFuseAction extends AbstractFunction0 implements Serializable {
 	   private final BattleHud fuse;
 
 	   public void apply$mcV$sp() {
@@ -419,7 +419,7 @@ private class HideFuseAction extends AbstractFunction0$mcV$sp implements Seriali
    }
    
    @SuppressWarnings("serial")
-   private class SwitchScreenAction extends AbstractFunction0$mcV$sp implements Serializable {
+   private class SwitchScreenAction extends AbstractFunction0 implements Serializable {
        private final FuseScreen owner;
 	   
 	   public void apply$mcV$sp() {
@@ -445,11 +445,11 @@ private class HideFuseAction extends AbstractFunction0$mcV$sp implements Seriali
     * Rotates a slot once and plans its next animation afterwards.
     */
    @SuppressWarnings("serial")
-   private class FlashSlotAction extends AbstractFunction0$mcV$sp implements Serializable {
+   private class FlashSlotAction extends AbstractFunction0 implements Serializable {
 	   private final FuseScreen owner;
 	   public final int index;
     	   
-	   private class FlashSlotEndAction extends AbstractFunction0$mcV$sp implements Serializable {
+	   private class FlashSlotEndAction extends AbstractFunction0 implements Serializable {
            private final FlashSlotAction owner;
            
            public void apply$mcV$sp() {

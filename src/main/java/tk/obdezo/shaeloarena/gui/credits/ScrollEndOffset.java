@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.credits;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcF$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * The zero alternative to ScrollStartOffset for the scroll target in startFade.
  */
-public final class ScrollEndOffset extends AbstractFunction0$mcF$sp implements Serializable {
+public final class ScrollEndOffset extends AbstractFunction0 implements Serializable {
 
     public ScrollEndOffset() {
     }

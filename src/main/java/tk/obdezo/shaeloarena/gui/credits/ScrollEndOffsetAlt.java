@@ -1,14 +1,14 @@
 package tk.obdezo.shaeloarena.gui.credits;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcF$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * The zero-height alternative for the background row in updateLayout, paired with
  * ScrollStartOffsetAlt.
  */
-public final class ScrollEndOffsetAlt extends AbstractFunction0$mcF$sp implements Serializable {
+public final class ScrollEndOffsetAlt extends AbstractFunction0 implements Serializable {
 
     public ScrollEndOffsetAlt() {
     }

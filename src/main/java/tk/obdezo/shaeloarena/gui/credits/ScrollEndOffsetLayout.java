@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.credits;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcF$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * The zero alternative to ScrollStartOffsetLayout for the start position in startFade.
  */
-public final class ScrollEndOffsetLayout extends AbstractFunction0$mcF$sp implements Serializable {
+public final class ScrollEndOffsetLayout extends AbstractFunction0 implements Serializable {
 
     public ScrollEndOffsetLayout() {
     }

@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.credits;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcF$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Offset added to the scroll target in startFade: 1651 - 800 = 851.
  */
-public final class ScrollStartOffset extends AbstractFunction0$mcF$sp implements Serializable {
+public final class ScrollStartOffset extends AbstractFunction0 implements Serializable {
 
     public ScrollStartOffset() {
     }

@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.credits;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcF$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Background row height candidate in updateLayout: 1651 pixels, paired with ScrollEndOffsetAlt.
  */
-public final class ScrollStartOffsetAlt extends AbstractFunction0$mcF$sp implements Serializable {
+public final class ScrollStartOffsetAlt extends AbstractFunction0 implements Serializable {
 
     public ScrollStartOffsetAlt() {
     }

@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.credits;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcF$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Start-position offset in startFade: 1651 - 800 = 851, the same as ScrollStartOffset.
  */
-public final class ScrollStartOffsetLayout extends AbstractFunction0$mcF$sp implements Serializable {
+public final class ScrollStartOffsetLayout extends AbstractFunction0 implements Serializable {
 
     public ScrollStartOffsetLayout() {
     }

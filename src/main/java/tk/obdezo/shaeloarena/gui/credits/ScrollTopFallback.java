@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.credits;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcF$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * The fixed 70-pixel alternative to ScrollTopValue for the tween step in startFade.
  */
-public final class ScrollTopFallback extends AbstractFunction0$mcF$sp implements Serializable {
+public final class ScrollTopFallback extends AbstractFunction0 implements Serializable {
 
     public ScrollTopFallback() {
     }

@@ -1,14 +1,14 @@
 package tk.obdezo.shaeloarena.gui.credits;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcF$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * One of two values given to the tween step in startFade. It is read from LayoutConstants on each
  * call.
  */
-public final class ScrollTopValue extends AbstractFunction0$mcF$sp implements Serializable {
+public final class ScrollTopValue extends AbstractFunction0 implements Serializable {
 
     public ScrollTopValue() {
     }

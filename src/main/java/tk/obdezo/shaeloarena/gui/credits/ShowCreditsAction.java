@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.credits;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Donate-button action. It calls onShow, which requires fadeSequence to be set already.
  */
-public final class ShowCreditsAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class ShowCreditsAction extends AbstractFunction0 implements Serializable {
 
     private final CreditsScreen owner;
 

@@ -19,7 +19,7 @@ import i.b.j_2;
 import scala.Enumeration;
 import scala.Option;
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -82,7 +82,7 @@ public final class StoryScreen
     public final void onInit() {
         super.onInit();
 
-        final class ExitOnClick extends AbstractFunction0$mcV$sp implements Serializable {
+        final class ExitOnClick extends AbstractFunction0 implements Serializable {
             @Override
             public void apply$mcV$sp() {
                 exit();
@@ -226,7 +226,7 @@ public final class StoryScreen
 
                 transitioning = true;
 
-                final class FinishTransition extends AbstractFunction0$mcV$sp implements Serializable {
+                final class FinishTransition extends AbstractFunction0 implements Serializable {
                     @Override
                     public void apply$mcV$sp() {
                         // Moves the frame that just faded in onto currentImage before showFrame
@@ -318,7 +318,7 @@ public final class StoryScreen
         // Kept so stopSound can cut it on exit or advance.
         currentSound = maybeSound;
 
-        final class OnSoundFinished extends AbstractFunction0$mcV$sp implements Serializable {
+        final class OnSoundFinished extends AbstractFunction0 implements Serializable {
             @Override
             public void apply$mcV$sp() {
                 getLogger().debug("OneTimeFinishedHandler of sound " + getFrameIndex());

@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.dialog;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Default onFinished callback that does nothing, so act() can call it without a null check.
  */
-public final class NoOpCallback extends AbstractFunction0$mcV$sp implements Serializable {
+public final class NoOpCallback extends AbstractFunction0 implements Serializable {
     @Override
     public final void apply$mcV$sp() {
     }

@@ -1,12 +1,12 @@
 package tk.obdezo.shaeloarena.gui.input;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1$mcII$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
 import tk.obdezo.shaeloarena.tween.TweenDsl;
 
-public final class ChildIndexRuleMapping extends AbstractFunction1$mcII$sp implements Serializable
+public final class ChildIndexRuleMapping extends AbstractFunction1 implements Serializable
 {
     private final Selectable target;
 

@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.input;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Supplies index 0 as the fallback when a container has no selection.
  */
-public final class DefaultIndexFunction extends AbstractFunction0$mcI$sp implements Serializable
+public final class DefaultIndexFunction extends AbstractFunction0 implements Serializable
 {
     @Override
     public final int apply$mcI$sp()

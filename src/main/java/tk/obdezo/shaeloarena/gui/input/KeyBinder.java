@@ -18,7 +18,7 @@ import scala.Tuple2;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.runtime.AbstractFunction0;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -163,7 +163,7 @@ public final class KeyBinder extends ControlContainer {
                                                    implements Serializable {
         private final KeyBinder keyBinder;
 
-        public final static class MappingButtonClick extends AbstractFunction0$mcV$sp
+        public final static class MappingButtonClick extends AbstractFunction0
                                                      implements Serializable {
             private final MappingButtonFactory factory;
             private final Labeled mapping;

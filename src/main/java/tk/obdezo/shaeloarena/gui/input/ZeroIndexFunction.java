@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.input;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Fallback index 0, used when the old child has no selection to carry over.
  */
-public final class ZeroIndexFunction extends AbstractFunction0$mcI$sp implements Serializable
+public final class ZeroIndexFunction extends AbstractFunction0 implements Serializable
 {
     @Override
     public final int apply$mcI$sp()

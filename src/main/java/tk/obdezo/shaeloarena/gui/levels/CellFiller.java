@@ -4,7 +4,7 @@ import app.deferred.BoolMapper;
 import deferred.support.options.CacheOptions;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1$mcVI$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
@@ -14,7 +14,7 @@ import tk.obdezo.shaeloarena.gui.panel.AvatarWidget;
 /**
  * Copies the team member at a given index into the avatar slot with the same index.
  */
-public final class CellFiller extends AbstractFunction1$mcVI$sp implements Serializable {
+public final class CellFiller extends AbstractFunction1 implements Serializable {
 	private final LobbyScreen $outer;
 	private final GameTeam levelSource;
 

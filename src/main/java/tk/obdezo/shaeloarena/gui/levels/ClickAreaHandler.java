@@ -3,7 +3,7 @@ package tk.obdezo.shaeloarena.gui.levels;
 import scala.Predef$;
 import scala.Serializable;
 import scala.StringContext;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
@@ -12,7 +12,7 @@ import tk.obdezo.shaeloarena.MouseInputSource;
 /**
  * Handles a click on one area: it always logs the index, then assigns mouse input to that slot.
  */
-public final class ClickAreaHandler extends AbstractFunction0$mcV$sp implements Serializable
+public final class ClickAreaHandler extends AbstractFunction0 implements Serializable
 {
     public final void apply$mcV$sp()
     {

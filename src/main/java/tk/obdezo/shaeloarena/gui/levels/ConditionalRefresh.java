@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.levels;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Calls goBack only when the owner reports it can start; otherwise it does nothing.
  */
-public final class ConditionalRefresh extends AbstractFunction0$mcV$sp implements Serializable
+public final class ConditionalRefresh extends AbstractFunction0 implements Serializable
 {
     public final void apply$mcV$sp()
     {

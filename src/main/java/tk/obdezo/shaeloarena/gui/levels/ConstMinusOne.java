@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.levels;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Returns -1 on every call; apply boxes the int result.
  */
-public final class ConstMinusOne extends AbstractFunction0$mcI$sp implements Serializable
+public final class ConstMinusOne extends AbstractFunction0 implements Serializable
 {
     public final int apply$mcI$sp() {
         return -1;

@@ -1,12 +1,12 @@
 package tk.obdezo.shaeloarena.gui.levels;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcF$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 import tk.obdezo.shaeloarena.gui.credits.ScreenSize;
 
-public final class EdgeOffset extends AbstractFunction0$mcF$sp implements Serializable {
+public final class EdgeOffset extends AbstractFunction0 implements Serializable {
 	private final float inset;
 
 	public final float apply$mcF$sp() {

@@ -3,7 +3,7 @@ package tk.obdezo.shaeloarena.gui.levels;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 import tk.obdezo.shaeloarena.gui.dialog.ShaderImage;
@@ -12,7 +12,7 @@ import tk.obdezo.shaeloarena.tween.TweenDsl;
 /**
  * Sets the target image invisible when run; ShowActor sets the same flag back to true.
  */
-public final class HideActor extends AbstractFunction0$mcV$sp implements Serializable
+public final class HideActor extends AbstractFunction0 implements Serializable
 {
     public final void apply$mcV$sp()
     {

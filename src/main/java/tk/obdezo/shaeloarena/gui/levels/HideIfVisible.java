@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.levels;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Calls startGame with false only when the owner can start; otherwise it does nothing.
  */
-public final class HideIfVisible extends AbstractFunction0$mcV$sp implements Serializable
+public final class HideIfVisible extends AbstractFunction0 implements Serializable
 {
     public final void apply$mcV$sp()
     {

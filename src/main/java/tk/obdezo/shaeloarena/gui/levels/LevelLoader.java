@@ -7,7 +7,7 @@ import deferred.cache.options.CacheOptions;
 import scala.Serializable;
 import scala.collection.Seq;
 import scala.collection.Seq$;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 import tk.obdezo.shaeloarena.ToggleStates;
@@ -18,7 +18,7 @@ import tk.obdezo.shaeloarena.tween.TweenDsl;
  * Runs when a game start goes through: records inputs, sets the level, rebinds every input, then
  * switches to the story screen.
  */
-public final class LevelLoader extends AbstractFunction0$mcV$sp implements Serializable
+public final class LevelLoader extends AbstractFunction0 implements Serializable
 {
     public LevelLoader(LobbyScreen owner, boolean useSetScreen) {
         if (owner == null)

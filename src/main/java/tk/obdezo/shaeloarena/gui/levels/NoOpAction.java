@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena.gui.levels;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 import tk.obdezo.shaeloarena.functions.ArenaGame;
@@ -9,7 +9,7 @@ import tk.obdezo.shaeloarena.functions.ArenaGame;
 /**
  * Zero-argument action whose body is empty, so running it has no effect and returns Unit.
  */
-public final class NoOpAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class NoOpAction extends AbstractFunction0 implements Serializable {
 	private final ArenaGame target;
 
 	public final void apply$mcV$sp() {

@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.levels;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Calls the owner's createBoxFactory with true on every run; no condition is checked first.
  */
-public final class ShowOverlay extends AbstractFunction0$mcV$sp implements Serializable
+public final class ShowOverlay extends AbstractFunction0 implements Serializable
 {
     public final void apply$mcV$sp() {
         this.owner.createBoxFactory(true);

@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena.gui.levelselect;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1$mcVI$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
@@ -9,7 +9,7 @@ import scala.runtime.BoxesRunTime;
  * Callback taking a page index. The boxed apply unboxes the index and hands it to the
  * int-specialised apply, which moves the screen to that page.
  */
-public final class IndexSelectAction extends AbstractFunction1$mcVI$sp implements Serializable {
+public final class IndexSelectAction extends AbstractFunction1 implements Serializable {
    @Override
    public final BoxedUnit apply (final Object idx) {
       apply$mcVI$sp(BoxesRunTime.unboxToInt(idx));

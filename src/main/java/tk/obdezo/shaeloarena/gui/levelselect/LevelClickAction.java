@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena.gui.levelselect;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 import tk.obdezo.shaeloarena.ai.LevelDescriptor;
@@ -10,7 +10,7 @@ import tk.obdezo.shaeloarena.ai.LevelDescriptor;
  * Click callback for one level card. It forwards the card's index and its rebuilt descriptor, with
  * save flags applied, to onLevelClicked.
  */
-public final class LevelClickAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class LevelClickAction extends AbstractFunction0 implements Serializable {
     private final LevelRowBuilder builder;
     private final int index;
     private final LevelDescriptor level;

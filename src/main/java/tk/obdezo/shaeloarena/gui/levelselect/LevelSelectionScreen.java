@@ -32,10 +32,10 @@ import scala.collection.immutable.List$;
 import scala.collection.immutable.Nil$;
 import scala.math.Ordering;
 import scala.reflect.ClassTag$;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
-import scala.runtime.AbstractFunction1$mcII$sp;
-import scala.runtime.AbstractFunction1$mcVI$sp;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.AbstractFunction2;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -310,7 +310,7 @@ public final class LevelSelectionScreen
                 WidgetFactory.instance.localizedButton(
                         "levelSelectionScreen.chest.continue", "default");
 
-        final class ChestContinueClicked extends AbstractFunction0$mcV$sp implements Serializable {
+        final class ChestContinueClicked extends AbstractFunction0 implements Serializable {
             private final LevelSelectionScreen screen;
 
             @Override
@@ -359,7 +359,7 @@ public final class LevelSelectionScreen
     }
 
     public final void unlockLevelCard(LevelDescriptor level) {
-        final class PageIndexSetter extends AbstractFunction1$mcVI$sp implements Serializable {
+        final class PageIndexSetter extends AbstractFunction1 implements Serializable {
             @Override
             public final void apply$mcVI$sp(int page) {
                 LevelSelectionScreen.this.goToPage(page);
@@ -375,7 +375,7 @@ public final class LevelSelectionScreen
     }
 
     private int getPageOfLevel(LevelDescriptor level) {
-        final class PageRelativeIndexFunction extends AbstractFunction1$mcII$sp implements Serializable {
+        final class PageRelativeIndexFunction extends AbstractFunction1 implements Serializable {
             @Override
             public final int apply$mcII$sp(int levelIndexTotal) {
                 return LevelSelectionScreen.getPageOfIndex(levelIndexTotal);
@@ -525,7 +525,7 @@ public final class LevelSelectionScreen
     public final DialogPanel getLevelCard(int levelIndexTotal) {
         checkLevelIndex(levelIndexTotal);
 
-        final class RelativeIndexOfLevel extends AbstractFunction1$mcII$sp implements Serializable {
+        final class RelativeIndexOfLevel extends AbstractFunction1 implements Serializable {
             @Override
             public final int apply$mcII$sp(int index) {
                 return LevelSelectionScreen.this.toPageRelativeIndex(index);
@@ -553,7 +553,7 @@ public final class LevelSelectionScreen
     }
 
     private void setPlannedLevelCardsActive(boolean active) {
-        final class SetCardActiveFunction extends AbstractFunction1$mcVI$sp implements Serializable {
+        final class SetCardActiveFunction extends AbstractFunction1 implements Serializable {
             private final boolean active;
 
             @Override
@@ -733,7 +733,7 @@ public final class LevelSelectionScreen
             throw new AssertionError("assertion failed");
         }
         DialogPanel levelCard = getLevelCard(getAvailableLevels().indexOf(level));
-        final class UnlockFinished extends AbstractFunction0$mcV$sp implements Serializable {
+        final class UnlockFinished extends AbstractFunction0 implements Serializable {
             @Override
             public final void apply$mcV$sp() {
                 // The progress flag is cleared before the chest phase starts, so canClickLevel
@@ -817,7 +817,7 @@ public final class LevelSelectionScreen
         chestOverlayShown = true;
 
         ActionSequence chestSequence = ActionSequence.createSequence();
-        final class DisableChestActions extends AbstractFunction0$mcV$sp implements Serializable {
+        final class DisableChestActions extends AbstractFunction0 implements Serializable {
             private final LevelSelectionScreen screen;
 
             @Override
@@ -840,7 +840,7 @@ public final class LevelSelectionScreen
                 .thenCall(new DisableChestActions(this));
         ActionSequence chestOpening = ActionSequence.createParallel()
                 .push(TweenDsl.instance.wrapAnimatedImage(chestWidget).toTimeline());
-        final class EnableChestActions extends AbstractFunction0$mcV$sp implements Serializable {
+        final class EnableChestActions extends AbstractFunction0 implements Serializable {
             private final LevelSelectionScreen screen;
 
             @Override
@@ -858,7 +858,7 @@ public final class LevelSelectionScreen
                 this.screen = screen;
             }
         }
-        final class PlayChestCreak extends AbstractFunction0$mcV$sp implements Serializable {
+        final class PlayChestCreak extends AbstractFunction0 implements Serializable {
             private final LevelSelectionScreen screen;
 
             @Override
@@ -964,7 +964,7 @@ public final class LevelSelectionScreen
         chestCards
                 .foreach(new ZeroScaleXFunction());
 
-        final class ShowCardsCompleteAction extends AbstractFunction0$mcV$sp implements Serializable {
+        final class ShowCardsCompleteAction extends AbstractFunction0 implements Serializable {
             private final LevelSelectionScreen screen;
             private final Seq buttons;
 

@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.levelselect;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Stands in where a Unit callback is required but nothing should happen.
  */
-public final class NoOpAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class NoOpAction extends AbstractFunction0 implements Serializable {
     @Override
     public void apply$mcV$sp() {
         // Intentionally does nothing.

@@ -1,10 +1,10 @@
 package tk.obdezo.shaeloarena.gui.levelselect;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
-public final class PreselectFirstUnwon extends AbstractFunction0$mcV$sp implements Serializable {
+public final class PreselectFirstUnwon extends AbstractFunction0 implements Serializable {
    @Override
    public final BoxedUnit apply() {
       apply$mcV$sp();

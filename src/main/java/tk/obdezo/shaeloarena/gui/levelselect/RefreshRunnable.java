@@ -1,14 +1,14 @@
 package tk.obdezo.shaeloarena.gui.levelselect;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Callback that runs afterUnlockingHandled on the screen. apply boxes the Unit result so it can
  * serve as a Function0.
  */
-public final class RefreshRunnable extends AbstractFunction0$mcV$sp implements Serializable {
+public final class RefreshRunnable extends AbstractFunction0 implements Serializable {
     private final LevelSelectionScreen $outer;
 
     @Override

@@ -1,14 +1,14 @@
 package tk.obdezo.shaeloarena.gui.levelselect;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1$mcII$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Int-specialized function that maps a level index to its page number through
  * LevelSelectionScreen.getPageOfIndex. The boxed apply unboxes and reboxes around it.
  */
-public final class ScaledIndexFunction extends AbstractFunction1$mcII$sp implements Serializable {
+public final class ScaledIndexFunction extends AbstractFunction1 implements Serializable {
     private final LevelSelectionScreen $outer;
 
     @Override

@@ -7,7 +7,7 @@ import scala.Serializable;
 import scala.StringContext;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 import com.actions.runtime.ActionRunner;
@@ -18,7 +18,7 @@ import ui.actions.ActionSelector;
 /**
  * Runs once to clear the unlock flag. The pending unlock name must still be set when it starts.
  */
-public final class ShowChestIfNeeded extends AbstractFunction0$mcV$sp implements Serializable {
+public final class ShowChestIfNeeded extends AbstractFunction0 implements Serializable {
    @Override
    public final BoxedUnit apply() {
       apply$mcV$sp();

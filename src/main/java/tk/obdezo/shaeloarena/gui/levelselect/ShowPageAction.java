@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena.gui.levelselect;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1$mcVI$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
@@ -9,7 +9,7 @@ import scala.runtime.BoxesRunTime;
  * Takes a level index and passes it to planLevel. The boxed apply unboxes the index and hands it
  * to the int-specialised apply.
  */
-public final class ShowPageAction extends AbstractFunction1$mcVI$sp implements Serializable {
+public final class ShowPageAction extends AbstractFunction1 implements Serializable {
    @Override
    public final BoxedUnit apply( final Object idx) {
       apply$mcVI$sp(BoxesRunTime.unboxToInt(idx));

@@ -1,11 +1,11 @@
 package tk.obdezo.shaeloarena.gui.levelselect;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1$mcVI$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
-public final class ShowPageLevels extends AbstractFunction1$mcVI$sp implements Serializable {
+public final class ShowPageLevels extends AbstractFunction1 implements Serializable {
    @Override
    public final BoxedUnit apply( final Object levelIndex) {
       apply$mcVI$sp(BoxesRunTime.unboxToInt(levelIndex));

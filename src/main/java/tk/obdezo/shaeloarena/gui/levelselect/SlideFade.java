@@ -7,7 +7,7 @@ import scala.Function1;
 import scala.MatchError;
 import scala.Serializable;
 import scala.Tuple2;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -40,7 +40,7 @@ public final class SlideFade extends AbstractFunction1<Tuple2<ShaderImage, Objec
         // Only the image's tween passes true as the second argument.
         action.a(TweenDsl.MODULE$.wrapActor(img).animateIn(0.15F, true));
         // This callback runs on the target screen once the chained action completes.
-        TweenDsl.MODULE$.chain(action).onComplete(new AbstractFunction0$mcV$sp() {
+        TweenDsl.MODULE$.chain(action).onComplete(new AbstractFunction0() {
             @Override
             public void apply$mcV$sp() {
                 d_2.c(getTarget()).a().c();

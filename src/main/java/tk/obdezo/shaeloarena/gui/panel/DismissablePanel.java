@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena.gui.panel;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 import com.engine.actors.ActionRunner;
@@ -20,7 +20,7 @@ public final class DismissablePanel extends BaseActor {
         image = new AnimatedImage(ActionRunner.forActor(this).getAnimationSource().factory());
         addActor(image);
 
-        final class RemoveWhenFinished extends AbstractFunction0$mcV$sp implements Serializable {
+        final class RemoveWhenFinished extends AbstractFunction0 implements Serializable {
             @Override
             public final void apply$mcV$sp() {
                 DismissablePanel.this.remove();

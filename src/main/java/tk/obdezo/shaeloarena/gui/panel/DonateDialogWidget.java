@@ -18,7 +18,7 @@ import scala.Tuple2;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.runtime.AbstractFunction0;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
@@ -188,7 +188,7 @@ public final class DonateDialogWidget extends BaseActor {
         this.donationIndex = 0;
         // Backdrop tinted to 50% black. Clicking it, like most elements here, calls unfocusAll, so
         // focus leaves the address field and Left/Right cycle types again.
-        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) TweenDsl.instance.wrapWidget((Widget) TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(UiImplicits.assetsOf((ScreenContext) this).backgroundDrawable())).addTo((Group) this)).setEnabled(true)).onClick(new AbstractFunction0$mcV$sp() {
+        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) TweenDsl.instance.wrapWidget((Widget) TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(UiImplicits.assetsOf((ScreenContext) this).backgroundDrawable())).addTo((Group) this)).setEnabled(true)).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 DonateDialogWidget.this.getStage().unfocusAll();
@@ -200,7 +200,7 @@ public final class DonateDialogWidget extends BaseActor {
                 return BoxedUnit.UNIT;
             }
         })).setColor(0.0f, 0.0f, 0.0f, 0.5f);
-        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) TweenDsl.instance.wrapImage((ShaderImage) TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(UiImplicits.assetsOf((ScreenContext) this).panelBackground())).addTo((Group) this)).setPadding(4.0f)).fillX()).onClick(new AbstractFunction0$mcV$sp() {
+        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) TweenDsl.instance.wrapImage((ShaderImage) TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(UiImplicits.assetsOf((ScreenContext) this).panelBackground())).addTo((Group) this)).setPadding(4.0f)).fillX()).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 DonateDialogWidget.this.getStage().unfocusAll();
@@ -215,7 +215,7 @@ public final class DonateDialogWidget extends BaseActor {
         final LocalizedLabel titleLabel = (LocalizedLabel) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTitleLabel("donateDialog.caption", WidgetFactory.createTitleLabel$default$2())).addTo((Group) this)).setPosition(430.0f, 625.0f)).setSize(480.0f, 70.0f);
         // libGDX Align.center.
         titleLabel.setAlignment(1);
-        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) titleLabel).onClick(new AbstractFunction0$mcV$sp() {
+        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) titleLabel).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 DonateDialogWidget.this.getStage().unfocusAll();
@@ -232,7 +232,7 @@ public final class DonateDialogWidget extends BaseActor {
         textLabel.setWrap(true);
         // 10 is Align.top | Align.left.
         textLabel.setAlignment(10);
-        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) textLabel).onClick(new AbstractFunction0$mcV$sp() {
+        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) textLabel).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 DonateDialogWidget.this.getStage().unfocusAll();
@@ -255,7 +255,7 @@ public final class DonateDialogWidget extends BaseActor {
         typeTable.add().expandX();
         // Placeholder image from the first mainImages entry; refreshContent swaps in the current
         // type's image.
-        this.donationImage = (ShaderImage) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage((TextureRegion) UiImplicits.assetsOf((ScreenContext) this).mainImages().values().head())).addTo((Group) this)).setPosition(395.0f, 130.0f)).setSize(184.0f, 168.0f)).onClick(new AbstractFunction0$mcV$sp() {
+        this.donationImage = (ShaderImage) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage((TextureRegion) UiImplicits.assetsOf((ScreenContext) this).mainImages().values().head())).addTo((Group) this)).setPosition(395.0f, 130.0f)).setSize(184.0f, 168.0f)).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 DonateDialogWidget.this.getStage().unfocusAll();
@@ -269,7 +269,7 @@ public final class DonateDialogWidget extends BaseActor {
         })).setVisible(false);
         final Table detailsTable = (Table) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTable()).addTo((Group) this)).setPosition(620.0f, 125.0f)).setSize(411.0f, 181.0f)).setVisible(false);
         // Placeholder text; refreshContent sets the real localized key at the end of construction.
-        this.captionLabel = (LocalizedLabel) TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTitleLabel("#caption", WidgetFactory.createTitleLabel$default$2())).onClick(new AbstractFunction0$mcV$sp() {
+        this.captionLabel = (LocalizedLabel) TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTitleLabel("#caption", WidgetFactory.createTitleLabel$default$2())).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 DonateDialogWidget.this.getStage().unfocusAll();
@@ -285,7 +285,7 @@ public final class DonateDialogWidget extends BaseActor {
         final LocalizedLabel description = WidgetFactory.instance.createTitleLabel("#description", WidgetFactory.createTitleLabel$default$2());
         description.setFontScale(1.0f);
         description.setWrap(true);
-        this.descriptionLabel = (LocalizedLabel) TweenDsl.instance.wrapActor((Actor) description).onClick(new AbstractFunction0$mcV$sp() {
+        this.descriptionLabel = (LocalizedLabel) TweenDsl.instance.wrapActor((Actor) description).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 DonateDialogWidget.this.getStage().unfocusAll();
@@ -303,7 +303,7 @@ public final class DonateDialogWidget extends BaseActor {
         this.messageField = new PaddedTextField(I18n.instance.format("#", Predef$.MODULE$.wrapRefArray(new Object[0])), UiImplicits.skinOf(WidgetFactory.instance), DefaultDialogKeys.defaultKey());
         this.messageField.addListener(new EventCancelListener());
         detailsTable.add(this.messageField).left().width(330.0f).row();
-        this.actionButton = (IconButton) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) new IconButton(UiImplicits.skinOf(WidgetFactory.instance), "verySmall", new TextureRegionDrawable(UiImplicits.assetsOf((ScreenContext) this).copyIcon()))).onClick(new AbstractFunction0$mcV$sp() {
+        this.actionButton = (IconButton) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) new IconButton(UiImplicits.skinOf(WidgetFactory.instance), "verySmall", new TextureRegionDrawable(UiImplicits.assetsOf((ScreenContext) this).copyIcon()))).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 // External types treat the address as a URL; all others copy it to the system
@@ -329,7 +329,7 @@ public final class DonateDialogWidget extends BaseActor {
         // and donationTypes are assigned, since it uses all of them. selectionFrame is not needed
         // yet.
         this.refreshContent();
-        this.selectionFrame = (ShaderImage) TweenDsl.instance.wrapActor((Actor) TweenDsl.instance.wrapImage((ShaderImage) TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(UiImplicits.assetsOf((ScreenContext) this).selectionFrameRegion())).addTo((Group) this)).setPadding(4.0f)).onClick(new AbstractFunction0$mcV$sp() {
+        this.selectionFrame = (ShaderImage) TweenDsl.instance.wrapActor((Actor) TweenDsl.instance.wrapImage((ShaderImage) TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(UiImplicits.assetsOf((ScreenContext) this).selectionFrameRegion())).addTo((Group) this)).setPadding(4.0f)).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 DonateDialogWidget.this.getStage().unfocusAll();
@@ -346,7 +346,7 @@ public final class DonateDialogWidget extends BaseActor {
         final Tuple2<Object, Object> slotPosition = slotPosition(this.donationIndex);
         TweenDsl.instance.wrapActor((Actor) this.selectionFrame).setPosition(BoxesRunTime.unboxToFloat(slotPosition._1()), BoxesRunTime.unboxToFloat(slotPosition._2()));
         // Close label; same effect as the Decline action.
-        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTextLabel("#x", "verySmall")).onClick(new AbstractFunction0$mcV$sp() {
+        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTextLabel("#x", "verySmall")).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 DonateDialogWidget.this.owner.onHide();

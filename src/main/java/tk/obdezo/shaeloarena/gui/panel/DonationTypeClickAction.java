@@ -1,14 +1,14 @@
 package tk.obdezo.shaeloarena.gui.panel;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Click handler for one icon. It keeps the index so the selection matches the cell's list
  * position.
  */
-public final class DonationTypeClickAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class DonationTypeClickAction extends AbstractFunction0 implements Serializable {
     private final DonationCellFactory factory;
     private final DonationType donationType;
     private final int index;

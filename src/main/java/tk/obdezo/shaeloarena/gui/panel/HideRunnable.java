@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.panel;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Runs when the badge animation finishes and calls the panel's hide().
  */
-public final class HideRunnable extends AbstractFunction0$mcV$sp implements Serializable {
+public final class HideRunnable extends AbstractFunction0 implements Serializable {
     private final DialogPanel owner;
 
     @Override

@@ -8,7 +8,7 @@ import scala.Serializable;
 import scala.Tuple2;
 import scala.collection.Seq;
 import scala.collection.Seq$;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 import tk.obdezo.shaeloarena.SoundEffect;
@@ -111,7 +111,7 @@ public final class InfoPanel extends BaseActor {
     /**
      * Bridges the button's finish callback to fire().
      */
-    final class FireAction extends AbstractFunction0$mcV$sp implements Serializable {
+    final class FireAction extends AbstractFunction0 implements Serializable {
 
         @Override
         public BoxedUnit apply() {

@@ -1,14 +1,14 @@
 package tk.obdezo.shaeloarena.gui.panel;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Default action that does nothing. apply returns Unit for callers that use the generic Function0
  * path.
  */
-public final class NoOp extends AbstractFunction0$mcV$sp implements Serializable {
+public final class NoOp extends AbstractFunction0 implements Serializable {
     public NoOp() {
     }
 

@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena.gui.panel;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 import tk.obdezo.shaeloarena.SoundEffect;
@@ -10,7 +10,7 @@ import tk.obdezo.shaeloarena.SoundEffect;
  * Plays one sound when its scheduled tween runs. apply delegates so that both call paths play
  * exactly once.
  */
-public final class PlayAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class PlayAction extends AbstractFunction0 implements Serializable {
     private final SoundEffect scroll;
 
     public PlayAction(SoundEffect scroll) {

@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.panel;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction1$mcZF$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Used with exists over the stops to ask whether one animation step passed a stop.
  */
-public final class RangeFilter extends AbstractFunction1$mcZF$sp implements Serializable {
+public final class RangeFilter extends AbstractFunction1 implements Serializable {
     private final float low;
     private final float high;
 

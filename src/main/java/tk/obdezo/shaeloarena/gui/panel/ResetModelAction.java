@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena.gui.panel;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
@@ -11,7 +11,7 @@ import tk.obdezo.shaeloarena.ai.ModelLenses;
 /**
  * Completion action of buildShowAction.
  */
-public final class ResetModelAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class ResetModelAction extends AbstractFunction0 implements Serializable {
     private final DialogPanel owner;
 
     @Override

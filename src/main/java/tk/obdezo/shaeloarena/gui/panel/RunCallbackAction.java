@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.panel;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Click handler on the icon. An Accept action reaches it too, through fireClickListeners.
  */
-public final class RunCallbackAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class RunCallbackAction extends AbstractFunction0 implements Serializable {
     private final DialogPanel owner;
 
     @Override

@@ -12,8 +12,8 @@ import scala.collection.immutable.List;
 import scala.collection.immutable.Nil$;
 import scala.reflect.ClassTag;
 import scala.reflect.ClassTag$;
-import scala.runtime.AbstractFunction0$mcV$sp;
-import scala.runtime.AbstractFunction1$mcVI$sp;
+import scala.runtime.AbstractFunction0;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
@@ -113,7 +113,7 @@ public final class SelectorWidget<T> extends BaseActor {
      */
     public void selectPrevious() {
         // steps back, wrapping around to the last item
-        final class SelectPreviousStep extends AbstractFunction1$mcVI$sp implements Serializable {
+        final class SelectPreviousStep extends AbstractFunction1 implements Serializable {
             @Override
             public final void apply$mcVI$sp(final int index) {
                 final int previousIndex = index - 1;
@@ -138,7 +138,7 @@ public final class SelectorWidget<T> extends BaseActor {
      */
     public void selectNext() {
         // steps forward, wrapping around to the first item
-        final class SelectNextStep extends AbstractFunction1$mcVI$sp implements Serializable {
+        final class SelectNextStep extends AbstractFunction1 implements Serializable {
             @Override
             public final void apply$mcVI$sp(final int index) {
                 final int nextIndex = index + 1;
@@ -180,7 +180,7 @@ public final class SelectorWidget<T> extends BaseActor {
         TweenDsl.instance.wrapValue(this.add(this.rightButton), ClassTag$.MODULE$.apply(Cell.class))
                 .applyTo(cellSizer);
 
-        final class PreviousClick extends AbstractFunction0$mcV$sp implements Serializable {
+        final class PreviousClick extends AbstractFunction0 implements Serializable {
             @Override
             public final void apply$mcV$sp() {
                 SelectorWidget.this.selectPrevious();
@@ -195,7 +195,7 @@ public final class SelectorWidget<T> extends BaseActor {
         // Left button steps back, right button steps forward.
         TweenDsl.instance.wrapActor(leftButton).onClick(new PreviousClick());
 
-        final class NextClick extends AbstractFunction0$mcV$sp implements Serializable {
+        final class NextClick extends AbstractFunction0 implements Serializable {
             @Override
             public final void apply$mcV$sp() {
                 SelectorWidget.this.selectNext();

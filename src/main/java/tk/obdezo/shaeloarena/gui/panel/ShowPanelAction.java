@@ -1,10 +1,10 @@
 package tk.obdezo.shaeloarena.gui.panel;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
-public final class ShowPanelAction extends AbstractFunction0$mcV$sp implements Serializable {
+public final class ShowPanelAction extends AbstractFunction0 implements Serializable {
    private final OverlayPanel panel;
 
    @Override

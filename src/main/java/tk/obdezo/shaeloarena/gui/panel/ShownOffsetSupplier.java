@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.panel;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcF$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Initial container y for levels that are not new. Matches LayoutMetrics2.shownOffset.
  */
-public final class ShownOffsetSupplier extends AbstractFunction0$mcF$sp implements Serializable {
+public final class ShownOffsetSupplier extends AbstractFunction0 implements Serializable {
     @Override
     public final float apply$mcF$sp() {
         return 0.0f;

@@ -15,9 +15,9 @@ import scala.collection.IterableLike;
 import scala.collection.Seq;
 import scala.collection.Seq$;
 import scala.runtime.AbstractFunction0;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
-import scala.runtime.AbstractFunction1$mcII$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
@@ -112,7 +112,7 @@ public final class SlidePairWidget extends BaseActor {
     if( image.isDefined() )
     {
       if (pendingImage.isDefined()) {
-        pendingImage = pendingImage.map(new AbstractFunction1$mcII$sp() {
+        pendingImage = pendingImage.map(new AbstractFunction1() {
             public final int apply$mcII$sp( int i ) {
                 return negate( i );
             }
@@ -168,7 +168,7 @@ public final class SlidePairWidget extends BaseActor {
       public final Object apply() {
         return b.a.d_2.r();
       }
-    }))).onComplete(new AbstractFunction0$mcV$sp() {
+    }))).onComplete(new AbstractFunction0() {
       public final void apply$mcV$sp() {
         setShown(false);
       }
@@ -206,7 +206,7 @@ public final class SlidePairWidget extends BaseActor {
       public final Object apply() {
         return b.a.c_2.q();
       }
-    }))).onComplete(new AbstractFunction0$mcV$sp() {
+    }))).onComplete(new AbstractFunction0() {
       public final void apply$mcV$sp() {
         setAnimating(false);
       }

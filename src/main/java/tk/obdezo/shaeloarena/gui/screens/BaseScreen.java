@@ -32,7 +32,7 @@ import scala.collection.Seq;
 import scala.collection.Seq$;
 import scala.collection.immutable.Nil$;
 import scala.reflect.ClassTag$;
-import scala.runtime.AbstractFunction1$mcVI$sp;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
@@ -442,7 +442,7 @@ public class BaseScreen implements Screen, JsNullPolicy, ScreenContext
        
            // Each just-pressed key code is passed to the game's input handler with no second
            // argument.
-           WidgetFactory.getJustPressedKeys().foreach(new AbstractFunction1$mcVI$sp()
+           WidgetFactory.getJustPressedKeys().foreach(new AbstractFunction1()
         {
             @Override
             public final void apply$mcVI$sp(int i)

@@ -1,13 +1,13 @@
 package tk.obdezo.shaeloarena.gui.screens;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Yields 2, the font scale createButton uses for labels not marked too long.
  */
-public final class ConstantTwo extends AbstractFunction0$mcI$sp implements Serializable {
+public final class ConstantTwo extends AbstractFunction0 implements Serializable {
     @Override
     public final int apply$mcI$sp() {
         return 2;

@@ -19,8 +19,8 @@ import scala.Predef$;
 import scala.Serializable;
 import scala.collection.Seq;
 import scala.collection.immutable.IndexedSeq$;
-import scala.runtime.AbstractFunction1$mcII$sp;
-import scala.runtime.AbstractFunction1$mcZI$sp;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.RichInt$;
 
@@ -180,7 +180,7 @@ public final class WidgetFactory implements ScreenContext {
 
         // Key-code predicate; isKeyJustPressed holds only in the frame the key went down, not
         // while it stays held.
-        final class JustPressed extends AbstractFunction1$mcZI$sp implements Serializable {
+        final class JustPressed extends AbstractFunction1 implements Serializable {
             private final Input keys;
 
             JustPressed(Input keys) {
@@ -200,7 +200,7 @@ public final class WidgetFactory implements ScreenContext {
         Function1<java.lang.Object, java.lang.Object> justPressed = new JustPressed(input);
 
         // Maps each kept code to itself, so the codes come out unchanged as boxed Integers.
-        final class Identity extends AbstractFunction1$mcII$sp implements Serializable {
+        final class Identity extends AbstractFunction1 implements Serializable {
             @Override
             public final int apply$mcII$sp(int v1) {
                 return v1;
