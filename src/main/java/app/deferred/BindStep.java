@@ -8,7 +8,7 @@ public final class BindStep extends AbstractFunction1 implements Serializable {
 
    public final Object apply(final Object nextResult) {
       // nextResult must be a Value; it is bound with the mapper and monad of the enclosing
-      // BindFunction.
+      // BindFunction4.
       return ((Value)nextResult).bind(this.outer.outer().mapper, this.outer.outer().monad);
    }
 

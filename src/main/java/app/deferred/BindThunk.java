@@ -5,7 +5,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 public final class BindThunk extends AbstractFunction0 implements Serializable {
-   private final BindFunction outer;
+   private final BindFunction4 outer;
    private final Function0 thunk;
 
    public final Object apply() {
@@ -14,11 +14,11 @@ public final class BindThunk extends AbstractFunction0 implements Serializable {
       return ((Evaluator)this.thunk.apply()).bind(new BindStep(this), this.outer.monad);
    }
 
-   public final BindFunction outer() {
+   public final BindFunction4 outer() {
       return this.outer;
    }
 
-   public BindThunk(final BindFunction outer, final Function0 thunk) {
+   public BindThunk(final BindFunction4 outer, final Function0 thunk) {
       if (outer == null) {
          throw null;
       } else {

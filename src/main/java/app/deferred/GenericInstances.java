@@ -13,7 +13,7 @@ public final class GenericInstances implements Functor<Combinable>, Applicative<
 
     new CallbackBinder(this);
 
-    new FunctorOps(this);
+    new FunctorOpsNullCheck(this);
   }
 
 }

@@ -12,6 +12,10 @@ public final class IdentityOps {
      */
     public static <F> MonadOps<F> self(MonadOps<F> b) { return b; }
 
+    public static <F> MonadOps<F> of(MonadOps<F> b) { return self(b); }
+
+    public static <F> MonadOps<F> IdentityOps(MonadOps<F> b) { return self(b); }
+
     private IdentityOps() {
         instance = this;
     }

@@ -184,7 +184,7 @@ public final class InnerCaseClosure extends AbstractFunction0<Object> implements
                 // two become a separate pair.
                 return resultVal.combine(
                         new DeferredTripleD(evaluator, uniA, uniB, uniC),
-                        new TripleThunkInitA(evaluator, thunkA, thunkB, thunkC, refA, refB, refC, initFlag),
+                        new GuardedTripleEval1(evaluator, thunkA, thunkB, thunkC, refA, refB, refC, initFlag),
                         new CInitWithValue(evaluator, thunkD, refD, ua, initFlag),
                         new PairOfValues(evaluator, ub, uc),
                         new DInitializer(evaluator, continuation, refE, initFlag));
@@ -195,8 +195,8 @@ public final class InnerCaseClosure extends AbstractFunction0<Object> implements
                 Object tC = pTri.third();
                 Object tD = pTri.fourth();
                 return resultVal.combine(
-                        new TripleOfValues(evaluator, uniA, uniB, uniC),
-                        new TripleThunkInitB(evaluator, thunkA, thunkB, thunkC, refA, refB, refC, initFlag),
+                        new TripleValuesB(evaluator, uniA, uniB, uniC),
+                        new GuardedTripleEval2(evaluator, thunkA, thunkB, thunkC, refA, refB, refC, initFlag),
                         new CInitWithTwoValues(evaluator, thunkD, refD, tA, tB, initFlag),
                         new PairValues(evaluator, tC, tD),
                         new DInitializerB(evaluator, continuation, refE, initFlag));
@@ -217,7 +217,7 @@ public final class InnerCaseClosure extends AbstractFunction0<Object> implements
                 // thunkA and thunkB.
                 return resultVal.combine(
                         new TripleValuesB(evaluator, triA, triB, triC),
-                        new PairThunkInitWithValue(evaluator, thunkA, thunkB, refA, refB, triD, initFlag),
+                        new DeferredArgs2B(evaluator, thunkA, thunkB, refA, refB, triD, initFlag),
                         new BcInitWithValue(evaluator, thunkC, thunkD, refC, refD, pValue, initFlag),
                         new DInitializerC(evaluator, continuation, refE, initFlag));
             } else if (patternAcc instanceof BinaryExpression) {
@@ -226,7 +226,7 @@ public final class InnerCaseClosure extends AbstractFunction0<Object> implements
                 Object pRight = pBin.second();
                 return resultVal.combine(
                         new TripleValuesC(evaluator, triA, triB, triC),
-                        new PairThunkInitWithValueB(evaluator, thunkA, thunkB, refA, refB, triD, initFlag),
+                        new DeferredArgs2B(evaluator, thunkA, thunkB, refA, refB, triD, initFlag),
                         new BcInitializerB(evaluator, thunkC, thunkD, refC, refD, initFlag),
                         new PairValuesB(evaluator, pLeft, pRight),
                         new DInitializerD(evaluator, continuation, refE, initFlag));
@@ -237,7 +237,7 @@ public final class InnerCaseClosure extends AbstractFunction0<Object> implements
                 Object uc = pUni.third();
                 return resultVal.combine(
                         new TripleValuesD(evaluator, triA, triB, triC),
-                        new PairThunkInitWithValueC(evaluator, thunkA, thunkB, refA, refB, triD, initFlag),
+                        new DeferredArgs2B(evaluator, thunkA, thunkB, refA, refB, triD, initFlag),
                         new BcInitWithValueB(evaluator, thunkC, thunkD, refC, refD, ua, initFlag),
                         new PairValuesD(evaluator, ub, uc),
                         new DInitializerE(evaluator, continuation, refE, initFlag));

@@ -34,8 +34,8 @@ public final class LeftCaseClosure extends AbstractFunction1<Object, Object> imp
         Object fourthVal = outer.evalFourth(fourthThunk, fifthRef, initFlag);
         // Appended last-to-first: fourthVal is appended first and firstVal last.
         return outer.evalCase(fifthThunk, firstRef, initFlag)
-                .append(new LeftValueThunkA(fourthVal))
-                .append(new LeftValueThunkB(thirdVal))
+                .append(new LeftValueThunk(fourthVal))
+                .append(new LeftValueThunk(thirdVal))
                 .append(new LeftValueThunk(secondVal))
                 .append(new RightValueThunk(firstVal));
     }

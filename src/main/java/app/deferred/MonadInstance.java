@@ -17,7 +17,7 @@ import app.deferred.support.LazyAdapterBase;
  * operations go to the shared defaults in TraitStatics. Arguments that are not a DeferredChain
  * fail the casts with ClassCastException.
  */
-public final class MonadInstance implements Sequenced<DeferredChain>, Accumulator, Monad<DeferredChain>, Combinable, Lookup {
+public final class MonadInstance implements Sequenced<DeferredChain>, Accumulating, Monad<DeferredChain>, Combinable, Lookup {
     @Override
     public final Combinable.Traversal traversal(Applicative monadOfB) {
         return TraitStatics.traversalDefault((Combinable) this, monadOfB);

@@ -24,7 +24,7 @@ import scala.runtime.BoxesRunTime;
 import anim.script.ActionScript;
 import com.shared.impl.TraitStatics;
 import tk.obdezo.shaeloarena.SoundEntry;
-import tk.obdezo.shaeloarena.gui.BaseScreen;
+import tk.obdezo.shaeloarena.gui.screens.BaseScreen;
 import tk.obdezo.shaeloarena.gui.screen.common.ScreenManager;
 import tk.obdezo.shaeloarena.gui.screen.duel.AnnounceShout;
 import tk.obdezo.shaeloarena.gui.screen.duel.DuelScreen;

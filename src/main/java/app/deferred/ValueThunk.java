@@ -7,7 +7,7 @@ import scala.runtime.AbstractFunction0;
  * Returns the captured value on every call. Nothing is deferred or recomputed, and null is
  * accepted.
  */
-public final class ValueThunk extends AbstractFunction0 implements Serializable {
+public final class ValueThunk extends AbstractFunction0<Object> implements Serializable {
    private final Object value;
 
    @Override

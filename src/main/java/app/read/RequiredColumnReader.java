@@ -35,7 +35,7 @@ public final class RequiredColumnReader<T> implements ColumnReader<T> {
         }).getOrElse(new AbstractFunction0() {
 
             public final Object apply() {
-                return new ReadFailure(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"Column '", "' does not exist."})).s(Predef$.MODULE$.genericWrapArray(new Object[]{RequiredColumnReader.this.getBuilder().getName()})));
+                return new ReadFailure(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Column '", "' does not exist."})).s(Predef$.MODULE$.genericWrapArray(new Object[]{RequiredColumnReader.this.getBuilder().getName()})));
             }
         });
     }

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import app.deferred.BoolMapper;
 import app.deferred.Registry;
 import app.deferred.syntax.PipeOps;
-import app.deferred.syntax.option.CacheOptions;
+import functional.syntax.std.CacheOptions;
 
 import com.game.assets.Assets;
 
@@ -99,7 +99,7 @@ import tk.obdezo.shaeloarena.gui.screens.settings.VolumeSliderRegistrar;
 import tk.obdezo.shaeloarena.gui.dialog.LocalizedLabel;
 import tk.obdezo.shaeloarena.gui.dialog.ShaderImage;
 import tk.obdezo.shaeloarena.ai.CardRef;
-import tk.obdezo.shaeloarena.model.GameState;
+import tk.obdezo.shaeloarena.card.GameState;
 import tk.obdezo.shaeloarena.ai.GameTeam;
 import tk.obdezo.shaeloarena.ai.LevelDescriptor;
 import tk.obdezo.shaeloarena.ai.LevelDescriptorsProvider;

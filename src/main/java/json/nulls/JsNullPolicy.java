@@ -2,10 +2,9 @@ package json.nulls;
 
 import deferred.DeferredApply;
 import deferred.DeferredBind;
-import app.deferred.MonadOps;
 
 import tk.obdezo.shaeloarena.client.MessageGroup;
 
 /** encodes different ways to handle JSON fields that are null */
-public interface JsNullPolicy<A> extends NullHandling, MonadOps, DeferredApply, DeferredBind, MessageGroup {
+public interface JsNullPolicy<A> extends DeferredApply, DeferredBind, MessageGroup {
 }

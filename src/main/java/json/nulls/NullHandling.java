@@ -77,10 +77,10 @@ public interface NullHandling {
             }
             Tuple2[] tuples = new Tuple2[1];
             tuples[0] = Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(this.fieldName), new TextBinding(name.name()));
-            ListMap map = (ListMap) ListMap$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) tuples));
+            ListMap map = (ListMap) ListMap$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[]) tuples));
             // The single hint entry is joined with the existing fields. The collision check above
             // means no field is replaced.
-            return new ControlBinding(p1.fields().$plus$plus$colon(map, Map$.MODULE$.canBuildFrom()));
+            return new ControlBinding((scala.collection.immutable.Map) ((scala.collection.TraversableLike) p1.fields()).$plus$plus$colon(map, Map$.MODULE$.canBuildFrom()));
         }
 
         public TypeHintFormat(NullHandling owner, String fieldName, CardIdCodec<T> fieldFormat) {

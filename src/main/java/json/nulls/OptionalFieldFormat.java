@@ -88,7 +88,7 @@ public final class OptionalFieldFormat extends ActionRunner {
                 throw JsonErrors.writeError(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"expected JsObject, seen ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{jsObject})), this.path);
             }
             Map fields = jsObject.fields();
-            return new ControlBinding((Map) fields.$plus$plus$colon((ListMap) ListMap$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(this.fieldName), bindingValue)})), Map$.MODULE$.canBuildFrom()));
+            return new ControlBinding((Map) fields.$plus$plus$colon((ListMap) ListMap$.MODULE$.apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(this.fieldName), bindingValue)})), Map$.MODULE$.canBuildFrom()));
         } catch (Throwable thrown) {
             // Throwables, including checked ones, pass through unchanged rather than wrapped.
             throw rethrow(thrown);

@@ -5,7 +5,7 @@ import com.esotericsoftware.kryo.Serializer;
 import com.esotericsoftware.kryo.io.Input;
 import com.esotericsoftware.kryo.io.Output;
 
-import scala.collection.Traversable;
+import scala.collection.TraversableOnce;
 import scala.collection.generic.CanBuildFrom;
 import scala.collection.mutable.Builder;
 import scala.runtime.AbstractFunction1;
@@ -15,7 +15,7 @@ import scala.runtime.BoxedUnit;
  * Writes a varint element count, then each element with its class. Read fills a fresh builder from
  * cbf, so the result type is whatever cbf builds.
  */
-public class TraversableSerializer<T, C extends Traversable<T>> extends Serializer<C> {
+public class TraversableSerializer<T, C extends TraversableOnce<T>> extends Serializer<C> {
     // Note: The `isImmutable` flag had no effect
     private final boolean isImmutable;
     private final CanBuildFrom<C, T, C> cbf;

@@ -15,7 +15,7 @@ public final class AnimationStep extends AbstractFunction1<c_2, c_2> implements 
     public c_2 apply(c_2 action) {
         // Each apply attaches a new ResetAnimation that holds this step, so it can reach the
         // builder's atlas.
-        return TweenHelper.withListener(action, new ResetAnimation(this));
+        return TweenHelper.withListener(action, (scala.Function2) new ResetAnimation(this));
     }
 
     private final SceneBuilder.AnimationBuilder builder;

@@ -2,6 +2,7 @@ package tk.obdezo.shaeloarena;
 
 import com.badlogic.gdx.assets.AssetManager;
 
+import scala.collection.generic.CanBuildFrom;
 import scala.Predef$;
 import scala.Serializable;
 import scala.StringContext;
@@ -31,6 +32,10 @@ public final class BackgroundMusic
     private MusicTrack currentTrack;
     private MusicTrack nextTrack;
     
+    public final CyclicIterator<MusicTrack> getPlaylist() {
+        return this.playlist;
+    }
+
     public final void setPlaylist(final CyclicIterator<MusicTrack> playlist) {
         this.playlist = playlist;
     }
@@ -69,6 +74,11 @@ public final class BackgroundMusic
         }
     }
     
+    /** Applies the current music volume again. */
+    public final void refresh() {
+        this.updateVolume();
+    }
+
     public final void play() {
         this.started = true;
         this.startPlayback();
@@ -103,9 +113,23 @@ public final class BackgroundMusic
         this.currentTrack.setOnFinished(new TrackFinishedCallback());
         this.updateVolume();
         this.currentTrack.play();
-        this.log.info(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[] { "Playing background music: ", "" })).s((Seq)Predef$.MODULE$.genericWrapArray((Object)new Object[] { this.currentTrack.getName() })));
+        this.log.info(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "Playing background music: ", "" })).s((Seq)Predef$.MODULE$.genericWrapArray((Object)new Object[] { this.currentTrack.getName() })));
     }
     
+    /** Holds the current track where it is. */
+    public final void pause() {
+        if (this.currentTrack != null) {
+            this.currentTrack.pause();
+        }
+    }
+
+    /** Plays the current track on from where pause held it, once play() has started the music. */
+    public final void resume() {
+        if (this.started && this.currentTrack != null) {
+            this.currentTrack.resume();
+        }
+    }
+
     public final void stop() {
         // Stops only the current track. The preloaded next track stays as it is.
         this.currentTrack.stop();
@@ -117,6 +141,6 @@ public final class BackgroundMusic
         // PlaylistScanner, run under a timing label, sets the playlist and clears started. The
         // next line reads the playlist.
         Timing.measure("GameMusic.created", new PlaylistScanner(this));
-        this.log.info(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[] { "Created background music instances for following files: ", "" })).s((Seq)Predef$.MODULE$.genericWrapArray((Object)new Object[] { ((TraversableOnce)this.playlist.getItems().map(new TrackNameMapper(), Seq$.MODULE$.canBuildFrom())).mkString(", ") })));
+        this.log.info(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "Created background music instances for following files: ", "" })).s((Seq)Predef$.MODULE$.genericWrapArray((Object)new Object[] { ((TraversableOnce)this.playlist.getItems().map(new TrackNameMapper(), (CanBuildFrom) Seq$.MODULE$.canBuildFrom())).mkString(", ") })));
     }
 }

@@ -11,16 +11,16 @@ import scala.runtime.AbstractFunction1;
 /**
  * Turns one ((input, mapping), type) pair into a list of zero or one ControlEvent.
  */
-public final class BindingActionMapper extends AbstractFunction1<Tuple2<Tuple2<IndexWrapStrategy, ControlMapping>, Enumeration.Value>, List<ControlEvent>> implements Serializable {
+public final class BindingActionMapper extends AbstractFunction1<Tuple2<Tuple2<Labeled, ControlMapping>, Enumeration.Value>, List<ControlEvent>> implements Serializable {
     private final ControlEventManager manager;
-    public final IndexWrapStrategy input;
+    public final Labeled input;
     private final Option controller;
     public final boolean pressed;
 
     @Override
-    public final List<ControlEvent> apply(Tuple2<Tuple2<IndexWrapStrategy, ControlMapping>, Enumeration.Value> v0) {
+    public final List<ControlEvent> apply(Tuple2<Tuple2<Labeled, ControlMapping>, Enumeration.Value> v0) {
         if (v0 != null) {
-            Tuple2<IndexWrapStrategy, ControlMapping> mapping = v0._1();
+            Tuple2<Labeled, ControlMapping> mapping = v0._1();
             Enumeration.Value eventType = v0._2();
             if (mapping != null) {
                 // The key depends only on input and controller, so every mapping for this input
@@ -34,7 +34,7 @@ public final class BindingActionMapper extends AbstractFunction1<Tuple2<Tuple2<I
         throw new MatchError(v0);
     }
 
-    public BindingActionMapper(ControlEventManager manager, IndexWrapStrategy input, Option controller, boolean pressed) {
+    public BindingActionMapper(ControlEventManager manager, Labeled input, Option controller, boolean pressed) {
         this.manager = manager;
         this.input = input;
         this.controller = controller;

@@ -2,7 +2,7 @@ package tk.obdezo.shaeloarena;
 
 import scala.Symbol$;
 
-public final class BindingSymbols implements f.a.f_2<ControlBinding>
+public final class BindingSymbols implements f.a.f_2<ControlMapping>
 {
     static {
         // Interns these symbols once, when the class loads. The results are discarded.

@@ -6,7 +6,7 @@ import scala.collection.immutable.List;
 
 public final class BindingTupleCodec implements j.e_2 {
     /**
-     * Rebuilds a ControlBinding from three nested j.a_2 cells holding name, type and inputs, in
+     * Rebuilds a ControlMapping from three nested j.a_2 cells holding name, type and inputs, in
      * that order. The chain must end in j.h_2.a.
      */
     @Override
@@ -22,7 +22,7 @@ public final class BindingTupleCodec implements j.e_2 {
                     final List inputs = (List) inputsCell.a();
                     final j.f_2 end = (j.f_2) inputsCell.b();
                     if (j.h_2.a.equals(end)) {
-                        return new ControlBinding(name, type, inputs);
+                        return new ControlMapping(name, type, inputs);
                     }
                 }
             }
@@ -36,7 +36,7 @@ public final class BindingTupleCodec implements j.e_2 {
      */
     @Override
     public final Object a(final Object obj) {
-        final ControlBinding binding = (ControlBinding) obj;
+        final ControlMapping binding = (ControlMapping) obj;
         if (binding != null) {
             final String name = binding.getName();
             final Enumeration.Value type = binding.getType();

@@ -17,7 +17,7 @@ public final class BindingsToTriplesFn extends AbstractFunction1 implements Seri
     public final Object apply(final Object input) {
         final ControlMapping mapping = (ControlMapping) input;
         // Inputs are first tagged as (input, triple) pairs, then reduced to the triple alone.
-        return (List)((scala.collection.immutable.List)mapping.getInputs().map(new TagBindingFn(this, mapping), List$.MODULE$.canBuildFrom()))
+        return (List)((scala.collection.TraversableLike)((scala.collection.TraversableLike)mapping.getInputs()).map(new TagBindingFn(this, mapping), List$.MODULE$.canBuildFrom()))
             .map(new ExtractTripleFn(), List$.MODULE$.canBuildFrom());
     }
 

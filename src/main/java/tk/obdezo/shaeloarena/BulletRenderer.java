@@ -33,7 +33,7 @@ public final class BulletRenderer extends AbstractFunction1 implements Serializa
             final String pre = (String)((Tuple2)unapply.get())._1();
             final Stream post = (Stream)((Tuple2)unapply.get())._2();
             final String firstLine = new scala.collection.mutable.StringBuilder().append((Object)"- ").append((Object)pre).toString();
-            s = ((Stream)((Stream)post.map(new LinePrefixer(), Stream$.MODULE$.canBuildFrom())).$plus$colon((Object)firstLine, Stream$.MODULE$.canBuildFrom())).mkString("\n");
+            s = ((Stream)((scala.collection.SeqLike)((scala.collection.TraversableLike)post).map(new LinePrefixer(), Stream$.MODULE$.canBuildFrom())).$plus$colon((Object)firstLine, Stream$.MODULE$.canBuildFrom())).mkString("\n");
         }
         return s;
     }

@@ -39,7 +39,7 @@ public final class CarMotorLens extends l_2<LibraryTests.MonocleTest$.Car, Libra
      * around a new motor, to aC.a(evidence).
      */
     @Override
-    public final <F> F modifyF(Function1<LibraryTests.MonocleTest$.Motor, F> b, final LibraryTests.MonocleTest$.Car car, aB<F> evidence) {
+    public final Object modifyF(Function1<LibraryTests.MonocleTest$.Motor, Object> b, final LibraryTests.MonocleTest$.Car car, aB evidence) {
         aC companion = aC.a;
         return aC.a(evidence).a(b.apply(car.motor()), new AbstractFunction1<LibraryTests.MonocleTest$.Motor, LibraryTests.MonocleTest$.Car>() {
             public static final long serialVersionUID = 0L;

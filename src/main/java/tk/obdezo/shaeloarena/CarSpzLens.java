@@ -38,7 +38,7 @@ public final class CarSpzLens extends l_2<LibraryTests.MonocleTest$.Car, Library
      * from a new spz, to aC.a(evidence).
      */
     @Override
-    public final <F> F modifyF(Function1<String, F> b, final LibraryTests.MonocleTest$.Car car, aB<F> evidence) {
+    public final Object modifyF(Function1<String, Object> b, final LibraryTests.MonocleTest$.Car car, aB evidence) {
         aC companion = aC.a;
         return aC.a(evidence).a(b.apply(car.spz()), new AbstractFunction1<String, LibraryTests.MonocleTest$.Car>() {
             public static final long serialVersionUID = 0L;

@@ -13,7 +13,7 @@ import scala.runtime.ScalaRunTime$;
  */
 public final class ControlEvent implements Product, Serializable {
     private final Enumeration.Value kind;
-    private final BaseActor source;
+    private final ControlPlayerId source;
     private final Labeled label;
     private final TextureProvider payload;
 
@@ -21,7 +21,15 @@ public final class ControlEvent implements Product, Serializable {
         return kind;
     }
 
-    public final BaseActor source() {
+    public final Enumeration.Value action() {
+        return kind();
+    }
+
+    public final Enumeration.Value getAction() {
+        return kind();
+    }
+
+    public final ControlPlayerId source() {
         return source;
     }
 
@@ -108,7 +116,7 @@ public final class ControlEvent implements Product, Serializable {
         return false;
     }
 
-    public ControlEvent(Enumeration.Value kind, BaseActor source, Labeled label, TextureProvider payload) {
+    public ControlEvent(Enumeration.Value kind, ControlPlayerId source, Labeled label, TextureProvider payload) {
         this.kind = kind;
         this.source = source;
         this.label = label;

@@ -39,9 +39,9 @@ public final class ControlEventManager {
     /**
      * Immutable map; every change replaces the field with a new map.
      */
-    private Map<TextureProvider, BaseActor> bindings;
+    private Map<TextureProvider, ControlPlayerId> bindings;
 
-    public final Map<TextureProvider, BaseActor> getBindings() {
+    public final Map<TextureProvider, ControlPlayerId> getBindings() {
         return this.bindings;
     }
 
@@ -49,14 +49,14 @@ public final class ControlEventManager {
      * Each mapping for the input yields at most one event; equal pairs are dropped, and the rest
      * run in order with the settings set first.
      */
-    public final void handleBinding(IndexWrapStrategy input, Option<Controller> controller) {
+    public final void handleBinding(Labeled input, Option<Controller> controller) {
         this.logger.debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"handleBinding: ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{input})));
         // Index 0 is paired with the screen handler and pressed false, so an unbound key produces
         // nothing.
-        Timer2 controlsMappings = this.game.getSettings().controlsMappings();
+        ControlsMappings controlsMappings = this.game.getSettings().controlsMappings();
         // Index 1 is paired with the game handler and pressed true, so an unbound key falls back
         // to a value from ToggleStates.
-        Timer2 fallbackMappings = SettingsCodec.instance.getControls();
+        ControlsMappings fallbackMappings = SettingsCodec.instance.getControls();
 
         // Only a BaseScreen can take the event; any other screen logs a warning and the event is
         // dropped.
@@ -92,17 +92,31 @@ public final class ControlEventManager {
         }
 
         // Mappings from the settings go to the active screen; the built-in ones go to the game.
-        ((IterableLike) ((Seq) ((TraversableLike) ((IterableLike) ((IterableLike) Seq$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Timer2[]{controlsMappings, fallbackMappings})))
+        ((IterableLike) ((Seq) ((TraversableLike) ((IterableLike) ((IterableLike) Seq$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new ControlsMappings[]{controlsMappings, fallbackMappings})))
                 .zip((GenIterable) Seq$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Function1[]{new ScreenEventHandler(), new GameEventHandler()})), Seq$.MODULE$.canBuildFrom()))
                 .zip((GenIterable) Seq$.MODULE$.apply(Predef$.MODULE$.wrapBooleanArray(new boolean[]{false, true})), Seq$.MODULE$.canBuildFrom()))
                 .withFilter(new TupleKeyNonNullFilter())
                 .flatMap(new ControlMappingFlatMapper(this, input, controller), Seq$.MODULE$.canBuildFrom())).distinct()).foreach(new ActionInvoker());
     }
 
-    public final void addBinding(final TextureProvider key, final BaseActor binding) {
+    public final void handle(final Labeled input, final Option<Controller> controller) {
+        handleBinding(input, controller);
+    }
+
+    public final void assignInput(final TextureProvider key, final ControlPlayerId player) {
+        addBinding(key, player);
+    }
+
+    public final void clear() {
+        clearBindings();
+    }
+
+    public final void addBinding(final TextureProvider key, final ControlPlayerId binding) {
         // Fails when the key is already bound; DuplicateInputMessage supplies the text only on
         // failure.
-        Predef$.MODULE$.assert__2(!this.bindings.contains(key), new DuplicateInputMessage(key, binding));
+        if (this.bindings.contains(key)) {
+            throw new AssertionError("assertion failed: " + new DuplicateInputMessage(key, binding).apply());
+        }
         this.bindings = this.bindings.$plus(Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(key), binding));
     }
 
@@ -110,25 +124,27 @@ public final class ControlEventManager {
      * Replaces rather than mutates, so maps returned earlier by getBindings keep their entries.
      */
     public final void clearBindings() {
-        this.bindings = (Map<TextureProvider, BaseActor>) Predef$.MODULE$.Map().apply(Nil$.MODULE$);
+        this.bindings = (Map<TextureProvider, ControlPlayerId>) (Map) scala.collection.immutable.Map$.MODULE$.empty();
     }
 
     /**
      * Returns the actor whose key is an instance of type; None when no key matches.
      */
-    public final Option<BaseActor> findBinding(final Class<?> type) {
+    public final Option<ControlPlayerId> findBinding(final Class<?> type) {
         Map map = (Map) this.bindings.filter(new InstanceOfFilter(type));
         Predef$ predef = Predef$.MODULE$;
         cq mapInstance = cr.a.a(bR.a.a(Predef.DummyImplicit$.MODULE$.dummyImplicit()));
         // More than one matching key fails the assertion, with ResultCountMessage as its text.
-        predef.assert__2(com.b.a.d_2.a(map, mapInstance).c() <= 1, new ResultCountMessage(map));
-        return (Option<BaseActor>) map.headOption().map(new TupleSecondExtractor());
+        if (!(com.b.a.d_2.a(map, mapInstance).c() <= 1)) {
+            throw new AssertionError("assertion failed: " + new ResultCountMessage(map).apply());
+        }
+        return (Option<ControlPlayerId>) map.headOption().map(new TupleSecondExtractor());
     }
 
     public ControlEventManager(final ArenaGame game) {
         this.game = game;
         this.logger = Log.instance.getLogger().withPrefix("[ControlEventManager] ");
         // Starts with no bindings.
-        this.bindings = (Map<TextureProvider, BaseActor>) Predef$.MODULE$.Map().apply(Nil$.MODULE$);
+        this.bindings = (Map<TextureProvider, ControlPlayerId>) (Map) scala.collection.immutable.Map$.MODULE$.empty();
     }
 }

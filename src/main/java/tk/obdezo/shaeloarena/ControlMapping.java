@@ -16,7 +16,7 @@ import scala.runtime.ScalaRunTime$;
 public class ControlMapping implements Product, Serializable {
     private final String name;
     private final Enumeration.Value type;
-    private final List<IndexWrapStrategy> inputs;
+    private final List<Labeled> inputs;
 
     public final String getName() {
         return this.name;
@@ -26,11 +26,11 @@ public class ControlMapping implements Product, Serializable {
         return this.type;
     }
 
-    public final List<IndexWrapStrategy> getInputs() {
+    public final List<Labeled> getInputs() {
         return this.inputs;
     }
 
-    public static ControlMapping create(final String name, final Enumeration.Value type, final List<IndexWrapStrategy> inputs) {
+    public static ControlMapping create(final String name, final Enumeration.Value type, final List<Labeled> inputs) {
         return new ControlMapping(name, type, inputs);
     }
 
@@ -45,7 +45,7 @@ public class ControlMapping implements Product, Serializable {
         return this.type;
     }
 
-    public final List<IndexWrapStrategy> getInputsValue() {
+    public final List<Labeled> getInputsValue() {
         return this.inputs;
     }
 
@@ -120,8 +120,8 @@ public class ControlMapping implements Product, Serializable {
                     Enumeration.Value value = this.type;
                     Enumeration.Value value2 = controlMapping.type;
                     if (value == null ? value2 == null : value.equals(value2)) {
-                        List<IndexWrapStrategy> list = this.inputs;
-                        List<IndexWrapStrategy> list2 = controlMapping.inputs;
+                        List<Labeled> list = this.inputs;
+                        List<Labeled> list2 = controlMapping.inputs;
                         if ((list == null ? list2 == null : list.equals(list2)) && controlMapping.canEqual((Object) this)) {
                             bl = true;
                         } else {
@@ -142,7 +142,7 @@ public class ControlMapping implements Product, Serializable {
         return true;
     }
 
-    public ControlMapping(String name, Enumeration.Value type, List<IndexWrapStrategy> inputs) {
+    public ControlMapping(String name, Enumeration.Value type, List<Labeled> inputs) {
         this.name = name;
         this.type = type;
         this.inputs = inputs;

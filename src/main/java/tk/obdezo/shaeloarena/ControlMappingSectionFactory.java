@@ -14,7 +14,7 @@ public final class ControlMappingSectionFactory extends AbstractFunction3 implem
     public final Object apply(final Object id, final Object sectionInputs, final Object actor) {
         final String mappingId = (String) id;
         final List inputs = (List) sectionInputs;
-        final BaseActor parentActor = (BaseActor) actor;
+        final ControlPlayerId parentActor = (ControlPlayerId) actor;
         return new ControlMappingSection(mappingId, inputs, parentActor);
     }
     

@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena;
 
 import app.deferred.BoolMapper;
-import deferred.input.source.CacheOptions;
+import functional.syntax.std.CacheOptions;
 
 import com.badlogic.gdx.controllers.Controller;
 import com.badlogic.gdx.controllers.ControllerAdapter;
@@ -57,7 +57,7 @@ public final class ControllerInput extends ControllerAdapter {
 
         pendingHandler = (Option)None$.MODULE$;
 
-        controllerToPlayer = (Map)Predef$.MODULE$.Map().apply(Nil$.MODULE$);
+        controllerToPlayer = (Map) scala.collection.immutable.Map$.MODULE$.empty();
 
         // Snapshot of the controllers present now; later ones are handled by connected.
         final List<Controller> controllers = Predef$.MODULE$.refArrayOps(Controllers.getControllers().toArray(Controller.class)).toList();
@@ -66,7 +66,7 @@ public final class ControllerInput extends ControllerAdapter {
         // equal to AXIS_COUNT, or axisMoved can index past the list.
         axisStates = (Map)
             ((TraversableOnce)
-                    (controllers.map(
+                    (((TraversableLike) controllers).map(
                             new AbstractFunction1<Controller, Tuple2<Controller, List<Option<AxisState>>>>() { 
                                 @Override public Tuple2<Controller, List<Option<AxisState>>> apply(final Controller controller) { 
                                     return Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(controller),
@@ -89,7 +89,7 @@ public final class ControllerInput extends ControllerAdapter {
         } });
 
         // the first controller plays as the first player, the second one as the second player
-        ((TraversableLike) controllers.zip(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(
+        ((TraversableLike) ((scala.collection.IterableLike) controllers).zip(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(
                         new ControlPlayerId[] { 
                             ToggleStates.instance.getOff(), 
                             ToggleStates.instance.getOn() 
@@ -275,7 +275,7 @@ public final class ControllerInput extends ControllerAdapter {
                 });
                 // add the new state (in case nothing changed this is safe to do since we first read old states anyway)
                 axisStates = axisStates.$plus(Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(controller),
-                                (List<Option<AxisState>>) axisStates.apply(controller).updated(axisIndex, newState, List$.MODULE$.canBuildFrom()))
+                                (List<Option<AxisState>>) ((scala.collection.SeqLike) axisStates.apply(controller)).updated(axisIndex, newState, List$.MODULE$.canBuildFrom()))
                         );
                 
             } else {

@@ -106,7 +106,7 @@ public final class ControlsMappings implements Product, Serializable {
         Product$class.$init$(this);
         // Flattens every section into (section, input, mapping) triples, in section order and then
         // mapping order.
-        final List bindings = (List) this.sections
+        final List bindings = (List) ((scala.collection.TraversableLike) this.sections)
             .flatMap(new SectionBindingsFn(), List$.MODULE$.canBuildFrom());
         // Groups the triples by input and keeps (section, mapping) pairs. Example: section S with
         // mapping M on inputs [a, b] gives a -> [(S, M)] and b -> [(S, M)]. An input bound in two

@@ -102,11 +102,11 @@ public final class ControlsSections implements Serializable {
 		// Up and Left take the Plus side of their axis, and Down and Right take the Minus side.
 		// Every section uses POV 0 and buttons 0 and 1, so both sections answer to the same
 		// gamepad indices.
-		List<ControlMapping> mappings = List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new ControlMapping[] {
+		List<ControlMapping> mappings = (List) List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new ControlMapping[] {
 			new ControlMapping(
 				"settings.controls.up",
 				GameAction$.MODULE$.Up(),
-				List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Product [] {
+				(List) List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Product [] {
 					new KeyboardControlBinding(51),
 			        new KeyboardControlBinding(19),
 					new GamePadAxisBinding(verticalAxisIndex, Plus.instance),
@@ -115,7 +115,7 @@ public final class ControlsSections implements Serializable {
 			new ControlMapping(
 				"settings.controls.down",
 				GameAction$.MODULE$.Down(),
-				List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Product [] {
+				(List) List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Product [] {
 					 new KeyboardControlBinding(47),
 					 new KeyboardControlBinding(20),
 					new GamePadAxisBinding(verticalAxisIndex, Minus.instance),
@@ -124,7 +124,7 @@ public final class ControlsSections implements Serializable {
 			new ControlMapping(
 				"settings.controls.left",
 				GameAction$.MODULE$.Left(),
-				List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Product [] {
+				(List) List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Product [] {
 					 new KeyboardControlBinding(29),
 					 new KeyboardControlBinding(21),
 					new GamePadAxisBinding(horizontalAxisIndex, Plus.instance),
@@ -133,7 +133,7 @@ public final class ControlsSections implements Serializable {
 			new ControlMapping(
 				"settings.controls.right",
 				GameAction$.MODULE$.Right(),
-				List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Product [] {
+				(List) List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Product [] {
 					 new KeyboardControlBinding(32),
 					 new KeyboardControlBinding(22),
 					new GamePadAxisBinding(horizontalAxisIndex, Minus.instance),
@@ -142,7 +142,7 @@ public final class ControlsSections implements Serializable {
 			new ControlMapping(
 				"settings.controls.accept",
 				GameAction$.MODULE$.Accept(),
-				List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Product [] {
+				(List) List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Product [] {
 					 new KeyboardControlBinding(62),
 					 new KeyboardControlBinding(33),
 					new GamePadButtonBinding(0)
@@ -150,7 +150,7 @@ public final class ControlsSections implements Serializable {
 			new ControlMapping(
 				"settings.controls.decline",
 				GameAction$.MODULE$.Decline(),
-				List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Product [] {
+				(List) List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new Product [] {
 					 new KeyboardControlBinding(59),
 					 new KeyboardControlBinding(45),
 					new GamePadButtonBinding(1)
@@ -210,7 +210,7 @@ public final class ControlsSections implements Serializable {
 	{
 		if (!win) return mappings;
 
-		return (List) mappings.map(new AbstractFunction1() {
+		return (List) ((scala.collection.TraversableLike) mappings).map(new AbstractFunction1() {
 			@Override
 			public final Object apply(final Object input) {
 				final ControlMapping mapping = (ControlMapping) input;

@@ -4,7 +4,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Calls initActionBindingSet on every apply(), never at construction. A null outer throws
+ * Calls initActionSet on every apply(), never at construction. A null outer throws
  * NullPointerException in the constructor.
  */
 public final class DeferredActionBindingSet extends AbstractFunction0 implements Serializable {
@@ -13,7 +13,7 @@ public final class DeferredActionBindingSet extends AbstractFunction0 implements
     @Override
     public final Object apply() {
         final DeferredActionBindingSet self = this;
-        return this.$outer.initActionBindingSet();
+        return this.$outer.initActionSet();
     }
 
     public DeferredActionBindingSet(InputBindings $outer) {

@@ -4,7 +4,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Calls initBindingProviderChain on every apply(), never at construction. A null outer throws
+ * Calls initBindingDefaults on every apply(), never at construction. A null outer throws
  * NullPointerException in the constructor.
  */
 public final class DeferredBindingProviderChain extends AbstractFunction0 implements Serializable {
@@ -13,7 +13,7 @@ public final class DeferredBindingProviderChain extends AbstractFunction0 implem
     @Override
     public final Object apply() {
         final DeferredBindingProviderChain self = this;
-        return this.$outer.initBindingProviderChain();
+        return this.$outer.initBindingDefaults();
     }
 
     public DeferredBindingProviderChain(InputBindings $outer) {

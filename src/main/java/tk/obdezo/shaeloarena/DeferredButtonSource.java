@@ -4,7 +4,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Calls initButtonSource on every apply(), never at construction. A null outer throws
+ * Calls initActionSource on every apply(), never at construction. A null outer throws
  * NullPointerException in the constructor.
  */
 public final class DeferredButtonSource extends AbstractFunction0 implements Serializable {
@@ -13,7 +13,7 @@ public final class DeferredButtonSource extends AbstractFunction0 implements Ser
     @Override
     public final Object apply() {
         final DeferredButtonSource self = this;
-        return this.$outer.initButtonSource();
+        return this.$outer.initActionSource();
     }
 
     public DeferredButtonSource(InputBindings $outer) {

@@ -4,7 +4,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Calls initDefaultBindings on every apply(), never at construction. A null outer throws
+ * Calls initGamePadAxisSource on every apply(), never at construction. A null outer throws
  * NullPointerException in the constructor.
  */
 public final class DeferredDefaultBindings extends AbstractFunction0 implements Serializable {
@@ -13,7 +13,7 @@ public final class DeferredDefaultBindings extends AbstractFunction0 implements 
     @Override
     public final Object apply() {
         final DeferredDefaultBindings self = this;
-        return this.$outer.initDefaultBindings();
+        return this.$outer.initGamePadAxisSource();
     }
 
     public DeferredDefaultBindings(InputBindings $outer) {

@@ -4,7 +4,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Calls initDefaultPlayerSource on every apply(), never at construction. A null outer throws
+ * Calls initSourceFactory on every apply(), never at construction. A null outer throws
  * NullPointerException in the constructor.
  */
 public final class DeferredDefaultPlayerSource extends AbstractFunction0 implements Serializable {
@@ -13,7 +13,7 @@ public final class DeferredDefaultPlayerSource extends AbstractFunction0 impleme
     @Override
     public final Object apply() {
         final DeferredDefaultPlayerSource self = this;
-        return this.$outer.initDefaultPlayerSource();
+        return this.$outer.initSourceFactory();
     }
 
     public DeferredDefaultPlayerSource(InputBindings $outer) {

@@ -13,7 +13,7 @@ public final class DeferredDefaultPlayerSource2 extends AbstractFunction0 implem
     @Override
     public final Object apply() {
         final DeferredDefaultPlayerSource2 self = this;
-        return this.$outer.initDefaultPlayerSource();
+        return this.$outer.initSourceFactory();
     }
 
     public DeferredDefaultPlayerSource2(InputBindings $outer) {

@@ -13,7 +13,7 @@ public final class DeferredDefaultPlayerSource3 extends AbstractFunction0 implem
     @Override
     public final Object apply() {
         final DeferredDefaultPlayerSource3 self = this;
-        return this.$outer.initDefaultPlayerSource();
+        return this.$outer.initSourceFactory();
     }
 
     public DeferredDefaultPlayerSource3(InputBindings $outer) {

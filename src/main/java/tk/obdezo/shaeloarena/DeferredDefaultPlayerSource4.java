@@ -13,7 +13,7 @@ public final class DeferredDefaultPlayerSource4 extends AbstractFunction0 implem
     @Override
     public final Object apply() {
         final DeferredDefaultPlayerSource4 self = this;
-        return this.$outer.initDefaultPlayerSource();
+        return this.$outer.initSourceFactory();
     }
 
     public DeferredDefaultPlayerSource4(InputBindings $outer) {

@@ -4,7 +4,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Calls initGamePadSource on every apply(), never at construction. A null outer throws
+ * Calls initAxisNegativeSource on every apply(), never at construction. A null outer throws
  * NullPointerException in the constructor.
  */
 public final class DeferredGamePadSource extends AbstractFunction0 implements Serializable {
@@ -13,7 +13,7 @@ public final class DeferredGamePadSource extends AbstractFunction0 implements Se
     @Override
     public final Object apply() {
         final DeferredGamePadSource self = this;
-        return this.$outer.initGamePadSource();
+        return this.$outer.initAxisNegativeSource();
     }
 
     public DeferredGamePadSource(InputBindings $outer) {

@@ -4,7 +4,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Calls initKeyMapSource on every apply(), never at construction. A null outer throws
+ * Calls initKeySource on every apply(), never at construction. A null outer throws
  * NullPointerException in the constructor.
  */
 public final class DeferredKeyMapSource extends AbstractFunction0 implements Serializable {
@@ -13,7 +13,7 @@ public final class DeferredKeyMapSource extends AbstractFunction0 implements Ser
     @Override
     public final Object apply() {
         final DeferredKeyMapSource self = this;
-        return this.$outer.initKeyMapSource();
+        return this.$outer.initKeySource();
     }
 
     public DeferredKeyMapSource(InputBindings $outer) {

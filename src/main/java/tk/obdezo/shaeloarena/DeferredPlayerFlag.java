@@ -4,7 +4,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Calls initPlayerFlag on every apply(), never at construction. A null outer throws
+ * Calls initEmptyControlBindingSource on every apply(), never at construction. A null outer throws
  * NullPointerException in the constructor.
  */
 public final class DeferredPlayerFlag extends AbstractFunction0<Object> implements Serializable {
@@ -13,7 +13,7 @@ public final class DeferredPlayerFlag extends AbstractFunction0<Object> implemen
     @Override
     public final Object apply() {
         final DeferredPlayerFlag self = this;
-        return this.$outer.initPlayerFlag();
+        return this.$outer.initEmptyControlBindingSource();
     }
 
     public DeferredPlayerFlag(InputBindings $outer) {

@@ -4,7 +4,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Calls initPlayerMapping on every apply(), never at construction. A null outer throws
+ * Calls initSettings on every apply(), never at construction. A null outer throws
  * NullPointerException in the constructor.
  */
 public final class DeferredPlayerMapping extends AbstractFunction0 implements Serializable {
@@ -13,7 +13,7 @@ public final class DeferredPlayerMapping extends AbstractFunction0 implements Se
     @Override
     public final Object apply() {
         final DeferredPlayerMapping self = this;
-        return this.$outer.initPlayerMapping();
+        return this.$outer.initSettings();
     }
 
     public DeferredPlayerMapping(InputBindings $outer) {

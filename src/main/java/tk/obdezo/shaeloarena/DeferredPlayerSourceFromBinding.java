@@ -4,7 +4,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Calls initPlayerSourceFromBinding on every apply(), never at construction. A null outer throws
+ * Calls initPlayerSource on every apply(), never at construction. A null outer throws
  * NullPointerException in the constructor.
  */
 public final class DeferredPlayerSourceFromBinding extends AbstractFunction0 implements Serializable {
@@ -13,7 +13,7 @@ public final class DeferredPlayerSourceFromBinding extends AbstractFunction0 imp
     @Override
     public final Object apply() {
         final DeferredPlayerSourceFromBinding self = this;
-        return this.$outer.initPlayerSourceFromBinding();
+        return this.$outer.initPlayerSource();
     }
 
     public DeferredPlayerSourceFromBinding(InputBindings $outer) {

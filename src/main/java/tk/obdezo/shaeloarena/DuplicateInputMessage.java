@@ -11,7 +11,7 @@ import scala.runtime.AbstractFunction0;
  */
 public final class DuplicateInputMessage extends AbstractFunction0<Object> implements Serializable {
     private final TextureProvider key;
-    private final BaseActor binding;
+    private final ControlPlayerId binding;
 
     @Override
     public final Object apply() {
@@ -19,7 +19,7 @@ public final class DuplicateInputMessage extends AbstractFunction0<Object> imple
                 .s(Predef$.MODULE$.genericWrapArray(new Object[]{this.key, this.binding}));
     }
 
-    public DuplicateInputMessage(TextureProvider key, BaseActor binding) {
+    public DuplicateInputMessage(TextureProvider key, ControlPlayerId binding) {
         this.key = key;
         this.binding = binding;
     }

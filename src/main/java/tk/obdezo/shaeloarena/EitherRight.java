@@ -27,6 +27,10 @@ public final class EitherRight<L, R> {
         }
     }
 
+    public final R unwrap() {
+        return right();
+    }
+
     public EitherRight(Implicits owner, Either<L, R> either) {
         this.either = either;
         this.owner = owner;

@@ -17,6 +17,7 @@ import scala.runtime.ScalaRunTime$;
 public final class EmptyControlBinding implements Product, Serializable, Labeled
 {
     public static EmptyControlBinding INSTANCE;
+    public static EmptyControlBinding MODULE$;
     
     @Override
     public final String label() {
@@ -65,6 +66,7 @@ public final class EmptyControlBinding implements Product, Serializable, Labeled
     
     private EmptyControlBinding() {
         EmptyControlBinding.INSTANCE = this;
+        EmptyControlBinding.MODULE$ = this;
         Product$class.$init$((Product)this);
     }
     

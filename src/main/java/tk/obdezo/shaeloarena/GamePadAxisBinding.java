@@ -22,11 +22,19 @@ public class GamePadAxisBinding implements Product, Serializable, Labeled {
    public final String label() {
       // Builds "#Axis <index> <symbol>". Axis 3 with a symbol of "-" gives "#Axis 3 -". This calls
       // symbol() on the binding, so a null binding throws here even though equals accepts null.
-      return (new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"#Axis ", " ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{BoxesRunTime.boxToInteger(this.getAxisIndex()), this.getBindingSource().symbol()}));
+      return (new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"#Axis ", " ", ""}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{BoxesRunTime.boxToInteger(this.getAxisIndex()), this.getBindingSource().symbol()}));
    }
 
    public static GamePadAxisBinding create(int axis, Sign binding) {
       return new GamePadAxisBinding(axis, binding);
+   }
+
+   public final int getAxis() {
+      return this.getAxisIndex();
+   }
+
+   public final Sign getBinding() {
+      return this.getBindingSource();
    }
 
    public final int getAxisIndex() {

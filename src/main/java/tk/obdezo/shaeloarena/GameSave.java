@@ -101,12 +101,13 @@ public class GameSave implements Product, Serializable
         synchronized (this) {
             if (((byte)(this.cacheFlags & 0x4)) == 0)
             {
-                Predef$.MODULE$.assert_(5 <= 6);
+                // Predef.assert, which Java cannot call by name: five picks out of a pool of six.
+                if (!(5 <= 6)) throw new AssertionError("assertion failed");
                 // The same name always yields the same five picks, as long as PickPool.all keeps
                 // its order. For example, "ab" hashes to 3105, giving seed 2207655. The int
                 // product wraps on overflow before it widens to the long seed. If the pool has
                 // fewer than five entries, take returns all of them.
-                this.randomPicks = (Seq<Object>)((IterableLike)new Random(this.name().hashCode() * 711).shuffle(PickPool$.MODULE$.all(), Seq$.MODULE$.canBuildFrom())).take(5);
+                this.randomPicks = (Seq<Object>)((IterableLike)new Random(this.name().hashCode() * 711).shuffle((scala.collection.TraversableOnce) PickPool$.MODULE$.all(), (scala.collection.generic.CanBuildFrom) Seq$.MODULE$.canBuildFrom())).take(5);
                 this.cacheFlags |= 0x4;
             }
             final BoxedUnit unit = BoxedUnit.UNIT;

@@ -8,10 +8,12 @@ import app.deferred.BoolMapper;
 import app.deferred.SoundTypeRegistry;
 import app.deferred.SoundTypeToken;
 
+import scala.collection.generic.CanBuildFrom;
 import scala.Option;
 import scala.Predef;
 import scala.Predef$;
 import scala.collection.Iterable$;
+import scala.collection.Seq;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.collection.immutable.Map;
@@ -130,6 +132,35 @@ public final class GameSounds {
         return cardSelectedToDiscardMusic;
     }
 
+    public final MusicTrack2 chestCreak() {
+        return chestCreakMusic;
+    }
+
+    /** The clip of a pressed control. */
+    public final AudioClip getAction() {
+        return clickedMusic;
+    }
+
+    /** Plays the card-to-discard sound. */
+    public final Runnable onDiscardShown() {
+        return new Runnable() {
+            @Override
+            public void run() {
+                cardSelectedToDiscardMusic.play();
+            }
+        };
+    }
+
+    /** Plays the card-to-play sound. */
+    public final Runnable onPlayShown() {
+        return new Runnable() {
+            @Override
+            public void run() {
+                cardSelectedToPlayMusic.play();
+            }
+        };
+    }
+
     private MusicTrack2 shatterMusic;
 
     public final MusicTrack2 getShatterMusic() {
@@ -188,8 +219,8 @@ public final class GameSounds {
 
         logger.debug("created scroll sounds: " + scrollDurations.keys());
 
-        logger.debug("init: queued loading of sounds: " + sounds.values().
-                map(new SoundLabelMapper(), Iterable$.MODULE$.canBuildFrom()).mkString(", "));
+        logger.debug("init: queued loading of sounds: " + ((scala.collection.TraversableOnce) sounds.values().
+                map(new SoundLabelMapper(), (CanBuildFrom) Iterable$.MODULE$.canBuildFrom())).mkString(", "));
 
         // Covers the constructor's fixed sounds as well as those added above.
         sounds.values().foreach(new AbstractFunction1<AudioClip, BoxedUnit>() {
@@ -199,6 +230,14 @@ public final class GameSounds {
                 return BoxedUnit.UNIT;
             }
         });
+    }
+
+    /**
+     * Registers and loads every clip: queueLoad, then finishLoad.
+     */
+    public final void load() {
+        queueLoad();
+        finishLoad();
     }
 
     /**
@@ -233,11 +272,23 @@ public final class GameSounds {
         return "story/" + index;
     }
 
+    /** Same as storyKey. */
+    public static String storySoundName(int index) {
+        return storyKey(index);
+    }
+
     /**
      * None when no clip was registered under this exact path.
      */
     public final Option<AudioClip> find(String name) {
         return sounds.get(name);
+    }
+
+    /**
+     * The clip registered under this exact path, e.g. "story/2".
+     */
+    public final Option<AudioClip> findSound(String name) {
+        return find(name);
     }
 
     public final Option<AudioClip> findSound(String name, boolean isHuman) {
@@ -257,16 +308,16 @@ public final class GameSounds {
     public GameSounds(ArenaGame game) {
         this.game = game;
         // Both maps start empty so put works before any clip exists.
-        sounds = (Map) Predef$.MODULE$.Map().apply(Nil$.MODULE$);
-        durations = (Map) Predef$.MODULE$.Map().apply(Nil$.MODULE$);
+        sounds = (Map) Predef$.MODULE$.Map().apply((Seq) Nil$.MODULE$);
+        durations = (Map) Predef$.MODULE$.Map().apply((Seq) Nil$.MODULE$);
         logger = Log.instance.getLogger().withPrefix("[GameSounds] ");
 
         // Parsed before any addMusic call because put reads durations. The first line is a header
         // and is dropped. For duplicate names the last line wins. A final newline is harmless
         // because split drops trailing empties, but a blank inner line fails the parser.
-        durations = ((List) Predef$.MODULE$.refArrayOps((Object[]) Gdx.files.internal("sfx/durations.csv").
-                readString().split("\n")).toList().drop(1).
-                map(new DurationLineParser(), List$.MODULE$.canBuildFrom())).toMap(
+        durations = ((List) ((scala.collection.TraversableLike) Predef$.MODULE$.refArrayOps((Object[]) Gdx.files.internal("sfx/durations.csv").
+                readString().split("\n")).toList().drop(1)).
+                map(new DurationLineParser(), (CanBuildFrom) List$.MODULE$.canBuildFrom())).toMap(
                         Predef$.MODULE$.$conforms());
 
         logger.debug("Durations:\n" + durations);

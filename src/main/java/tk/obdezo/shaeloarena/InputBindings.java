@@ -74,7 +74,7 @@ public final class InputBindings implements Serializable {
      * volatile write, so a reader on the unlocked fast path who sees the bit set also sees the
      * assigned field.
      */
-    private l.a.b_2.k_2 initSettings() {
+    l.a.b_2.k_2 initSettings() {
         synchronized (this) {
             // This second test is needed because another thread may have built the value between
             // the caller's unlocked check and acquiring the lock. Without it the field would be
@@ -87,7 +87,7 @@ public final class InputBindings implements Serializable {
         }
         return settings;
     }
-    private EnumValueConverter initActionSet() {
+    EnumValueConverter initActionSet() {
         synchronized (this) {
             if ((initFlags & 2) == 0){
                actionSet = EnumValueConverterFactory.MODULE$.create();
@@ -107,10 +107,10 @@ public final class InputBindings implements Serializable {
         }
         return emptyControlBindingSource;
     }
-    private l.a.P initEmptyControlBindingSource() {
+    l.a.P initEmptyControlBindingSource() {
         synchronized (this) {
             if ((initFlags & 8) == 0){
-               new EmptyControlBindingEvidence();
+               new EmptyControlBindingMeta();
                // The dependency is fetched through its own init method while this lock is still
                // held. Java monitors are reentrant, so the nested synchronized block does not
                // deadlock. Reading the field directly when bit 4 is already set skips a second
@@ -125,7 +125,7 @@ public final class InputBindings implements Serializable {
         }
         return emptyControlBinding;
     }
-    private l.a.b_2.h_2 initSourceFactory() {
+    l.a.b_2.h_2 initSourceFactory() {
         synchronized (this) {
             if ((initFlags & 0x10) == 0){
                axisNegativeSource = FormatDefaults.MODULE$.options();
@@ -145,10 +145,10 @@ public final class InputBindings implements Serializable {
         }
         return axisNegativeBinding;
     }
-    private l.a.P initAxisNegativeSource() {
+    l.a.P initAxisNegativeSource() {
         synchronized (this) {
             if ((initFlags & 0x40) == 0){
-               new GamePadAxisValueNegativeEvidence();
+               new GamePadAxisValueNegativeMeta();
                gamePadAxisSource = d.a.b_2.a.a(j.k_2.a(new GamePadAxisValueNegativeFormat(), 
                    j.a.b_2.a.a(), Predef$.MODULE$.$conforms()), 
                    j.p.a((initFlags & 0x20) == 0 ? initAxisNegativeBinding() : axisNegativeBinding), 
@@ -169,10 +169,10 @@ public final class InputBindings implements Serializable {
         }
         return axisPositiveBinding;
     }
-    private l.a.P initAxisPositiveSource() {
+    l.a.P initAxisPositiveSource() {
         synchronized (this) {
             if ((initFlags & 0x100) == 0){
-               new GamePadAxisValuePositiveEvidence();
+               new GamePadAxisValuePositiveMeta();
                actionSource = d.a.b_2.a.a(j.k_2.a(new GamePadAxisValuePositiveFormat(), 
                    j.a.b_2.a.a(), Predef$.MODULE$.$conforms()), 
                    j.p.a((initFlags & 0x80) == 0 ? initAxisPositiveBinding() : axisPositiveBinding), 
@@ -191,10 +191,10 @@ public final class InputBindings implements Serializable {
                // the opposite order.
                defaultBindings = d.a.b_2.a.a(j.s.a(Sign.class), 
                    d.a.b_2.a.c(j.s.a(Sign.class)), j.u.a(negativeSymbol), 
-                   j.m_2.a(new DeferredLookupNegative(this)), 
+                   j.m_2.a(new DeferredGamePadSource(this)), 
                    d.a.b_2.a.a(j.s.a(Sign.class), 
                        d.a.b_2.a.c(j.s.a(Sign.class)), j.u.a(positiveSymbol), 
-                       j.m_2.a(new DeferredLookupPositive(this)), 
+                       j.m_2.a(new DeferredAxisPositiveSource(this)), 
                        d.a.b_2.a.b(j.s.a(Sign.class))));
                initFlags |= 0x200;
             }
@@ -202,10 +202,10 @@ public final class InputBindings implements Serializable {
         }
         return defaultBindings;
     }
-    private l.a.P initGamePadAxisSource() {
+    l.a.P initGamePadAxisSource() {
         synchronized (this) {
             if ((initFlags & 0x400) == 0){
-               new GamePadAxisValueEvidence();
+               new GamePadAxisValueSymbols();
                GamePadAxisValueFormat format = new GamePadAxisValueFormat();
                f.a.f_2 labels = j.a.a_2.a.a();
                // The labels are added last to first (positive, then negative), which is the
@@ -233,10 +233,10 @@ public final class InputBindings implements Serializable {
                // reverse order.
                playerSource = d.a.b_2.a.a(j.s.a(GamePadAxisBinding.class), 
                    d.a.b_2.a.d(j.s.a(GamePadAxisBinding.class)), j.u.a(axisSymbol), 
-                   j.m_2.a(new DeferredLookupAxis(this)), 
+                   j.m_2.a(new DeferredDefaultPlayerSource(this)), 
                    d.a.b_2.a.a(j.s.a(GamePadAxisBinding.class), 
                        d.a.b_2.a.d(j.s.a(GamePadAxisBinding.class)), j.u.a(valueSymbol), 
-                       j.m_2.a(new DeferredLookupValue(this)), 
+                       j.m_2.a(new DeferredDefaultBindings(this)), 
                        d.a.b_2.a.a(j.s.a(GamePadAxisBinding.class))));
                initFlags |= 0x800;
             }
@@ -244,10 +244,10 @@ public final class InputBindings implements Serializable {
         }
         return playerSource;
     }
-    private l.a.P initKeySource() {
+    l.a.P initKeySource() {
         synchronized (this) {
             if ((initFlags & 0x1000) == 0){
-               new GamePadAxisBindingEvidence();
+               new GamePadAxisBindingSymbols();
                GamePadAxisBindingFormat format = new GamePadAxisBindingFormat();
                // Built value first, then axis, which is the reverse of the order in
                // initKeyBinding.
@@ -270,7 +270,7 @@ public final class InputBindings implements Serializable {
             if ((initFlags & 0x2000) == 0){
                buttonBinding = d.a.b_2.a.a(j.s.a(GamePadButtonBinding.class), 
                    d.a.b_2.a.d(j.s.a(GamePadButtonBinding.class)), j.u.a(buttonSymbol), 
-                   j.m_2.a(new DeferredLookupButton(this)), 
+                   j.m_2.a(new DeferredDefaultPlayerSource2(this)), 
                    d.a.b_2.a.a(j.s.a(GamePadButtonBinding.class)));
                initFlags |= 0x2000;
             }
@@ -278,10 +278,10 @@ public final class InputBindings implements Serializable {
         }
         return buttonBinding;
     }
-    private l.a.P initActionSource() {
+    l.a.P initActionSource() {
         synchronized (this) {
             if ((initFlags & 0x4000) == 0){
-               new GamePadButtonBindingEvidence();
+               new GamePadButtonBindingSymbols();
                GamePadButtonBindingFormat format = new GamePadButtonBindingFormat();
                f.a.f_2 labels = j.a.b_2.a.a();
                j.u.a(buttonSymbol);
@@ -295,7 +295,7 @@ public final class InputBindings implements Serializable {
         }
         return buttonSource;
     }
-    private PovDirectionCodec initBindingDefaults() {
+    PovDirectionCodec initBindingDefaults() {
         synchronized (this) {
             if ((initFlags & 0x8000) == 0){
                povDirectionCodec = PovDirectionCodec.MODULE$;
@@ -312,10 +312,10 @@ public final class InputBindings implements Serializable {
                // them in reverse order.
                povBinding = d.a.b_2.a.a(j.s.a(GamePadPovBinding.class), 
                    d.a.b_2.a.d(j.s.a(GamePadPovBinding.class)), j.u.a(povCodeSymbol), 
-                   j.m_2.a(new DeferredLookupPovCode(this)), 
+                   j.m_2.a(new DeferredDefaultPlayerSource3(this)), 
                    d.a.b_2.a.a(j.s.a(GamePadPovBinding.class), 
                        d.a.b_2.a.d(j.s.a(GamePadPovBinding.class)), j.u.a(directionSymbol), 
-                       j.m_2.a(new DeferredLookupDirection(this)), 
+                       j.m_2.a(new DeferredBindingProviderChain(this)), 
                        d.a.b_2.a.a(j.s.a(GamePadPovBinding.class))));
                initFlags |= 0x10000;
             }
@@ -323,10 +323,10 @@ public final class InputBindings implements Serializable {
         }
         return povBinding;
     }
-    private l.a.P initPovSource() {
+    l.a.P initPovSource() {
         synchronized (this) {
             if ((initFlags & 0x20000) == 0){
-               new GamePadPovBindingEvidence();
+               new GamePadPovBindingSymbols();
                GamePadPovBindingFormat format = new GamePadPovBindingFormat();
                f.a.f_2 labels = j.a.b_2.a.a();
                j.u.a(directionSymbol);
@@ -347,7 +347,7 @@ public final class InputBindings implements Serializable {
             if ((initFlags & 0x40000) == 0){
                keyboardBinding = d.a.b_2.a.a(j.s.a(KeyboardControlBinding.class), 
                    d.a.b_2.a.d(j.s.a(KeyboardControlBinding.class)), j.u.a(keySymbol), 
-                   j.m_2.a(new DeferredLookupKey(this)), 
+                   j.m_2.a(new DeferredDefaultPlayerSource4(this)), 
                    d.a.b_2.a.a(j.s.a(KeyboardControlBinding.class)));
                initFlags |= 0x40000;
             }
@@ -355,10 +355,10 @@ public final class InputBindings implements Serializable {
         }
         return keyboardBinding;
     }
-    private l.a.P initPlayerSource() {
+    l.a.P initPlayerSource() {
         synchronized (this) {
             if ((initFlags & 0x80000) == 0){
-               new KeyboardControlBindingEvidence();
+               new KeyboardControlBindingSymbols();
                KeyboardControlBindingFormat format = new KeyboardControlBindingFormat();
                f.a.f_2 labels = j.a.b_2.a.a();
                j.u.a(keySymbol);
@@ -380,19 +380,19 @@ public final class InputBindings implements Serializable {
                // initCombinedSource lists the same five symbols from keyboard back to empty.
                combinedBinding = d.a.b_2.a.a(j.s.a(Labeled.class), 
                    d.a.b_2.a.c(j.s.a(Labeled.class)), j.u.a(emptyControlBindingSymbol), 
-                   j.m_2.a(new DeferredLookupEmptyBinding(this)), 
+                   j.m_2.a(new DeferredPlayerFlag(this)), 
                    d.a.b_2.a.a(j.s.a(Labeled.class), 
                        d.a.b_2.a.c(j.s.a(Labeled.class)), j.u.a(gamePadAxisBindingSymbol), 
-                       j.m_2.a(new DeferredLookupAxisBinding(this)), 
+                       j.m_2.a(new DeferredKeyMapSource(this)), 
                        d.a.b_2.a.a(j.s.a(Labeled.class), 
                            d.a.b_2.a.c(j.s.a(Labeled.class)), j.u.a(gamePadButtonBindingSymbol), 
-                           j.m_2.a(new DeferredLookupButtonBinding(this)), 
+                           j.m_2.a(new DeferredButtonSource(this)), 
                            d.a.b_2.a.a(j.s.a(Labeled.class), 
                                d.a.b_2.a.c(j.s.a(Labeled.class)), j.u.a(gamePadPovBindingSymbol), 
-                               j.m_2.a(new DeferredLookupPovBinding(this)), 
+                               j.m_2.a(new DeferredPovSource(this)), 
                                d.a.b_2.a.a(j.s.a(Labeled.class), 
                                    d.a.b_2.a.c(j.s.a(Labeled.class)), j.u.a(keyboardControlBindingSymbol), 
-                                   j.m_2.a(new DeferredLookupKeyboardBinding(this)), 
+                                   j.m_2.a(new DeferredPlayerSourceFromBinding(this)), 
                                    d.a.b_2.a.b(j.s.a(Labeled.class)))))));
                initFlags |= 0x100000;
             }
@@ -400,11 +400,11 @@ public final class InputBindings implements Serializable {
         }
         return combinedBinding;
     }
-    private l.a.P initCombinedSource() {
+    l.a.P initCombinedSource() {
         synchronized (this) {
             if ((initFlags & 0x200000) == 0){
                FormatDefaults defaults = FormatDefaults.MODULE$;
-               new ControlBindingEvidence();
+               new ControlBindingSymbols();
                ControlBindingFormat format = new ControlBindingFormat();
                // The labels run keyboard, pov, button, axis, empty, which is the exact reverse of
                // initCombinedBindings. A new binding kind needs a matching entry in both methods.
@@ -437,13 +437,13 @@ public final class InputBindings implements Serializable {
                // Fields are chained in the order key, action, bindings.
                bindingMap = d.a.b_2.a.a(j.s.a(ControlMapping.class), 
                    d.a.b_2.a.d(j.s.a(ControlMapping.class)), j.u.a(keySymbol), 
-                   j.m_2.a(new DeferredLookupMappingKey(this)), 
+                   j.m_2.a(new DeferredPlayerMapping(this)), 
                    d.a.b_2.a.a(j.s.a(ControlMapping.class), 
                        d.a.b_2.a.d(j.s.a(ControlMapping.class)), j.u.a(actionSymbol), 
-                       j.m_2.a(new DeferredLookupMappingAction(this)), 
+                       j.m_2.a(new DeferredActionBindingSet(this)), 
                        d.a.b_2.a.a(j.s.a(ControlMapping.class), 
                            d.a.b_2.a.d(j.s.a(ControlMapping.class)), j.u.a(bindingsSymbol), 
-                           j.m_2.a(new DeferredLookupMappingBindings(this)), 
+                           j.m_2.a(new DeferredCombinedSource(this)), 
                            d.a.b_2.a.a(j.s.a(ControlMapping.class)))));
                initFlags |= 0x400000;
             }

@@ -5,11 +5,11 @@ import scala.Tuple2;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
-public final class InstanceOfFilter extends AbstractFunction1<Tuple2<TextureProvider, BaseActor>, Object> implements Serializable {
+public final class InstanceOfFilter extends AbstractFunction1<Tuple2<TextureProvider, ControlPlayerId>, Object> implements Serializable {
     private final Class type;
 
     @Override
-    public final Object apply(final Tuple2<TextureProvider, BaseActor> v0) {
+    public final Object apply(final Tuple2<TextureProvider, ControlPlayerId> v0) {
         // isInstance also matches subclasses of type, so one lookup can hit several keys.
         return BoxesRunTime.boxToBoolean(this.type.isInstance(v0._1()));
     }

@@ -16,6 +16,15 @@ public final class IntClamp {
         return value < 0 ? 0 : value;
     }
 
+    public final int getValue() {
+        return value;
+    }
+
+    /** A pick weight: the value, never below 0. */
+    public final int toWeight() {
+        return clampNonNegative();
+    }
+
     public IntClamp(Implicits owner, int value) {
         this.value = value;
     }

@@ -10,7 +10,7 @@ public final class InvertedMap<A, B> {
      * Swaps keys and values. When values repeat, only one key per value is kept.
      */
     public final Map<B, A> inverted() {
-        return entries
+        return (Map<B, A>) entries
                 .withFilter(new TupleNonNull())
                 .map(new SwapTuple(), Map$.MODULE$.canBuildFrom());
     }

@@ -19,7 +19,7 @@ public final class KeyboardInput implements Product, Serializable, TextureProvid
    public static KeyboardInput INSTANCE = new KeyboardInput();
 
    @Override
-   public TextureRegion toTextureRegion(final CommonAssets assets) {
+   public TextureRegion textureRegionOf(final CommonAssets assets) {
       return assets.getKeyIcon();
    }
 

@@ -26,6 +26,14 @@ public final class LevelSave implements Product, Serializable {
       return this.completed;
    }
 
+   public final String name() {
+      return this.name;
+   }
+
+   public final boolean completed() {
+      return this.completed;
+   }
+
    public final boolean isBonusCollected() {
       return this.bonusCollected;
    }

@@ -16,8 +16,8 @@ public final class ListenerDispatcher extends AbstractFunction1<EventListener, B
     public  BoxedUnit apply(EventListener listener) {
         // Used by simulateClick for each of the actor's listeners. The work is done by
         // ClickDispatcher, which accepts only ClickListener.
-        TweenDsl.instance.wrapValue(listener, ClassTag$.MODULE$.apply(EventListener.class))
-                .ofType(ClassTag$.MODULE$.apply(ClickListener.class))
+        ((scala.Option) TweenDsl.instance.wrapValue(listener, ClassTag$.MODULE$.apply(EventListener.class))
+                .ofType(ClassTag$.MODULE$.apply(ClickListener.class)))
                 .foreach(new ClickDispatcher());
         return BoxedUnit.UNIT;
     }

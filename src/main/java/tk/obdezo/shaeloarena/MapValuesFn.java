@@ -13,6 +13,6 @@ public final class MapValuesFn extends AbstractFunction1 implements Serializable
     public final Object apply(final Object input) {
         final List list = (List) input;
         final MapValuesFn self = this;
-        return (List)list.map(new ToSectionBindingFn(), List$.MODULE$.canBuildFrom());
+        return (List)((scala.collection.TraversableLike)list).map(new ToSectionBindingFn(), List$.MODULE$.canBuildFrom());
     }
 }

@@ -2,6 +2,7 @@ package tk.obdezo.shaeloarena;
 
 public final class Minus implements Sign {
    public static Minus instance;
+   public static Minus MODULE$;
 
    @Override
    public final String symbol() {
@@ -10,6 +11,7 @@ public final class Minus implements Sign {
 
    private Minus() {
       instance = this;
+      MODULE$ = this;
    }
 
    static {

@@ -37,7 +37,7 @@ public final class MotorIdLens extends l_2<LibraryTests.MonocleTest$.Motor, Libr
      * Applies b to the current id; the rebuild function replaces only the id.
      */
     @Override
-    public final <F> F modifyF(Function1<String, F> b, final LibraryTests.MonocleTest$.Motor motor, aB<F> evidence) {
+    public final Object modifyF(Function1<String, Object> b, final LibraryTests.MonocleTest$.Motor motor, aB evidence) {
         aC companion = aC.a;
         return aC.a(evidence).a(b.apply(motor.id()), new AbstractFunction1<String, LibraryTests.MonocleTest$.Motor>() {
             public static final long serialVersionUID = 0L;

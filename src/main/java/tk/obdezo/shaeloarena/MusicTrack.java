@@ -86,6 +86,21 @@ public class MusicTrack {
       }
    }
 
+   /** Holds the track at its position; resume plays on from there. */
+   public final void pause() {
+      logEvent("pause");
+      if (music != null) {
+         music.pause();
+      }
+   }
+
+   public final void resume() {
+      logEvent("resume");
+      if (music != null) {
+         music.play();
+      }
+   }
+
    public final void stop() {
       logEvent("stop");
       if (music != null) {

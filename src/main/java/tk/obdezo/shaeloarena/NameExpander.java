@@ -1,5 +1,6 @@
 package tk.obdezo.shaeloarena;
 
+import scala.collection.generic.CanBuildFrom;
 import scala.Function1;
 import scala.Serializable;
 import scala.collection.SeqLike;
@@ -21,8 +22,8 @@ public final class NameExpander extends AbstractFunction1<Function1<LevelDescrip
     @Override
     public final List<String> apply(
             Function1<LevelDescriptor, List<LevelParticipantDescriptor>> expander) {
-        return (List<String>) ((SeqLike) names.flatMap(new NameExpanderStep(expander),
-                List$.MODULE$.canBuildFrom())).distinct();
+        return (List<String>) ((SeqLike) ((scala.collection.TraversableLike) names).flatMap(new NameExpanderStep(expander),
+                (CanBuildFrom) List$.MODULE$.canBuildFrom())).distinct();
     }
 
     public NameExpander(List<LevelDescriptor> names) {

@@ -1,5 +1,6 @@
 package tk.obdezo.shaeloarena;
 
+import scala.collection.generic.CanBuildFrom;
 import scala.Function1;
 import scala.Serializable;
 import scala.collection.immutable.List;
@@ -18,8 +19,8 @@ public final class NameExpanderStep extends AbstractFunction1<LevelDescriptor, L
 
     @Override
     public final List<String> apply(LevelDescriptor levelDescriptor) {
-        return (List<String>) ((List) expander.apply(levelDescriptor)).
-                flatMap(new SoundNameMapper(), List$.MODULE$.canBuildFrom());
+        return (List<String>) ((scala.collection.TraversableLike) expander.apply(levelDescriptor)).
+                flatMap(new SoundNameMapper(), (CanBuildFrom) List$.MODULE$.canBuildFrom());
     }
 
     public NameExpanderStep(Function1<LevelDescriptor, List<LevelParticipantDescriptor>> expander) {

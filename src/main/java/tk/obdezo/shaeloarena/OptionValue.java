@@ -30,10 +30,22 @@ public final class OptionValue<T> {
         }
     }
 
+    public final T fail(String message) {
+        return getOrThrow(message);
+    }
+
+    public final T orFail(String message) {
+        return getOrThrow(message);
+    }
+
+    public final T getOrFail(String message) {
+        return getOrThrow(message);
+    }
+
     /**
      * Runs exactly one of ifSome or ifNone. ifNone is evaluated only when the option is empty.
      */
-    public final <U> U fold(Function1<T, U> ifSome, Function0<U> ifNone) {
+    public final <U> U fold(Function1<? super T, ? extends U> ifSome, Function0<? extends U> ifNone) {
         final Option<T> option = this.option;
         U nextValue;
         if (option instanceof Some) {
@@ -44,6 +56,14 @@ public final class OptionValue<T> {
             throw new MatchError(option);
         }
         return nextValue;
+    }
+
+    public final <U> U mapOrElse(Function1<? super T, ? extends U> ifSome, Function0<? extends U> ifNone) {
+        return fold(ifSome, ifNone);
+    }
+
+    public final <U> U ifPresentOrElse(Function1<? super T, ? extends U> ifSome, Function0<? extends U> ifNone) {
+        return fold(ifSome, ifNone);
     }
 
     public OptionValue(Implicits owner, Option<T> option) {

@@ -2,6 +2,7 @@ package tk.obdezo.shaeloarena;
 
 public final class Plus implements Sign {
    public static Plus instance;
+   public static Plus MODULE$;
 
    @Override
    public final String symbol() {
@@ -10,6 +11,7 @@ public final class Plus implements Sign {
 
    private Plus() {
       instance = this;
+      MODULE$ = this;
    }
 
    static {

@@ -2,12 +2,13 @@ package tk.obdezo.shaeloarena;
 
 import com.badlogic.gdx.controllers.PovDirection;
 
-public final class PovDirectionCodec implements l.a.P<PovDirection>
+public final class PovDirectionCodec implements l.a.P
 {
     /**
      * Set by the constructor. The static block creates the single instance at class load.
      */
     public static PovDirectionCodec INSTANCE;
+    public static PovDirectionCodec MODULE$;
     
     /**
      * Encodes the constant's name, so renaming a PovDirection constant changes the encoded form.
@@ -38,6 +39,7 @@ public final class PovDirectionCodec implements l.a.P<PovDirection>
     
     public PovDirectionCodec() {
         PovDirectionCodec.INSTANCE = this;
+        PovDirectionCodec.MODULE$ = this;
     }
     
     // Rethrows a throwable without declaring it, as Scala code does.

@@ -50,7 +50,7 @@ public final class PovHandler extends AbstractFunction1<Tuple2<Controller,List<O
         final Controller controller = entry._1();
         final List<Option<AxisState>> states = entry._2();
         
-        ((TraversableLike) states
+        ((TraversableLike) ((scala.collection.IterableLike) states)
             .zipWithIndex(List$.MODULE$.canBuildFrom())).withFilter(new AbstractFunction1<Tuple2<Option<AxisState>,Object>, Object>() { 
                 @Override 
                 public Object apply(Tuple2<Option<AxisState>, Object> indexed) { 

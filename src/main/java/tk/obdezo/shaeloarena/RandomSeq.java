@@ -14,6 +14,7 @@ import scala.util.Random$;
 
 public final class RandomSeq<T> {
     public final Seq<T> items;
+    public final Seq<T> seq;
 
     /**
      * Uniform pick. An empty seq makes nextInt(0) throw IllegalArgumentException.
@@ -26,7 +27,7 @@ public final class RandomSeq<T> {
      * Builds a new shuffled seq and leaves items itself unchanged.
      */
     public final Seq<T> shuffled() {
-        return Random$.MODULE$.shuffle(items, Seq$.MODULE$.canBuildFrom());
+        return (Seq<T>) Random$.MODULE$.shuffle((scala.collection.TraversableOnce) items, (scala.collection.generic.CanBuildFrom) Seq$.MODULE$.canBuildFrom());
     }
 
     /**
@@ -54,12 +55,35 @@ public final class RandomSeq<T> {
      * f gets each item with its zero-based position, so (a, b) gives f(a, 0) and f(b, 1).
      */
     public final <U> Seq<U> mapWithIndex(Function2<T, Object, U> f) {
-        return items
-                .zipWithIndex(Seq$.MODULE$.canBuildFrom())
+        return (Seq<U>) ((Seq) ((scala.collection.IterableLike) items)
+                .zipWithIndex((scala.collection.generic.CanBuildFrom) Seq$.MODULE$.canBuildFrom()))
                 .map(new PairFunction(f), Seq$.MODULE$.canBuildFrom());
+    }
+
+    public final T random() {
+        return randomItem();
+    }
+
+    public final T first() {
+        return items.head();
+    }
+
+    public final T randomElement() {
+        return randomItem();
+    }
+
+    /** A shuffled copy (see {@link #shuffled}). */
+    public final Seq<T> toArray() {
+        return shuffled();
+    }
+
+    /** A shuffled copy (see {@link #shuffled}). */
+    public final Seq<T> collectDefined() {
+        return shuffled();
     }
 
     public RandomSeq(Implicits owner, Seq<T> items, ClassTag<T> tag) {
         this.items = items;
+        this.seq = items;
     }
 }

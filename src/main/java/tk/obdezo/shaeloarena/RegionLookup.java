@@ -12,7 +12,7 @@ public final class RegionLookup<T> {
      * Unknown layouts fall back to the shared fallback region, which is fetched only on a miss.
      */
     public final TextureRegion regionFor(T layout) {
-        return regions.getOrElse(layout, new DefaultRegion());
+        return (TextureRegion) regions.getOrElse(layout, new DefaultRegion());
     }
 
     public RegionLookup(Implicits owner, Map<T, TextureRegion> regions) {

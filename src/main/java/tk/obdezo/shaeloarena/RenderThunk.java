@@ -37,15 +37,15 @@ public final class RenderThunk extends AbstractFunction0 implements Serializable
         else if (this.owner.value instanceof TraversableOnce) {
             // Each element is rendered and then bulleted, and the results are joined by newlines.
             // An empty collection yields "".
-            s = ((Stream)((Stream)((GenTraversableOnce)this.owner.value).toStream().map(new ValueRenderer(this), Stream$.MODULE$.canBuildFrom())).map(new BulletRenderer(this), Stream$.MODULE$.canBuildFrom())).mkString("\n");
+            s = ((Stream)((scala.collection.TraversableLike)((scala.collection.TraversableLike)((GenTraversableOnce)this.owner.value).toStream()).map(new ValueRenderer(this), Stream$.MODULE$.canBuildFrom())).map(new BulletRenderer(this), Stream$.MODULE$.canBuildFrom())).mkString("\n");
         }
         else if (this.owner.value instanceof Product) {
             final Object product = this.owner.value;
             // Term symbols of the product that are plain fields
-            final Stream fields = (Stream)((TraversableLike)((TraversableLike)((TraversableLike)package$.MODULE$.universe().runtimeMirror(SafeRenderer.class.getClassLoader()).reflect(product, ClassTag$.MODULE$.apply(Product.class)).symbol().typeSignature().members().toStream().collect(new TermSymbolExtractor(), Stream$.MODULE$.canBuildFrom())).filterNot(new MethodFilter())).filterNot(new ModuleFilter())).filterNot(new ClassFilter());
+            final Stream fields = (Stream)((TraversableLike)((TraversableLike)((TraversableLike)((TraversableLike)package$.MODULE$.universe().runtimeMirror(SafeRenderer.class.getClassLoader()).reflect(product, ClassTag$.MODULE$.apply(Product.class)).symbol().typeSignature().members().toStream()).collect(new TermSymbolExtractor(), Stream$.MODULE$.canBuildFrom())).filterNot(new MethodFilter())).filterNot(new ModuleFilter())).filterNot(new ClassFilter());
             final Mirrors.InstanceMirror mirror = package$.MODULE$.universe().runtimeMirror(SafeRenderer.class.getClassLoader()).reflect(product, ClassTag$.MODULE$.apply(Product.class));
             // The field order in the output depends on this reverse before the ListMap is built.
-            final Stream pairs = ((Stream)((Stream)fields.map(new FieldReflector(mirror), Stream$.MODULE$.canBuildFrom())).map(new FieldToPairMapper(), Stream$.MODULE$.canBuildFrom())).reverse();
+            final Stream pairs = ((Stream)((TraversableLike)((TraversableLike)fields).map(new FieldReflector(mirror), Stream$.MODULE$.canBuildFrom())).map(new FieldToPairMapper(), Stream$.MODULE$.canBuildFrom())).reverse();
             s = this.owner.renderer.wrap(ListMap$.MODULE$.apply(pairs)).render();
         }
         else {

@@ -274,6 +274,11 @@ public interface SceneBuilder {
             // through getData affects both fonts.
             return new BitmapFont(font.getData(), font.getRegion(), font.usesIntegerPositions());
         }
+
+        /** Same as copy. */
+        public BitmapFont copyFont() {
+            return copy();
+        }
     }
 
     final class RegionOps {

@@ -14,6 +14,6 @@ public final class SectionBindingsFn extends AbstractFunction1 implements Serial
     public final Object apply(final Object input) {
         final ControlMappingSection section = (ControlMappingSection) input;
         final SectionBindingsFn self = this;
-        return (List)section.getMappings().flatMap(new BindingsToTriplesFn(section), List$.MODULE$.canBuildFrom());
+        return (List)((scala.collection.TraversableLike)section.getMappings()).flatMap(new BindingsToTriplesFn(section), List$.MODULE$.canBuildFrom());
     }
 }

@@ -268,7 +268,7 @@ public final class SettingsFormat
    * unchanged.
    */
   @Override
-  public final <I extends scala.collection.Iterable<T>, T> l.a.P<I> viaSeq$3cf4656c(Function1<Seq<T>, I> function, l.a.P<T> format)
+  public final <I, T> l.a.P<I> viaSeq$3cf4656c(Function1<Seq<T>, I> function, l.a.P<T> format)
   {
     return com.b.a.d_2.a(this, function, format);
   }

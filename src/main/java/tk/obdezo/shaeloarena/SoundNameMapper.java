@@ -1,5 +1,6 @@
 package tk.obdezo.shaeloarena;
 
+import scala.collection.generic.CanBuildFrom;
 import scala.Serializable;
 import scala.collection.Seq;
 import scala.collection.Seq$;
@@ -14,6 +15,6 @@ public final class SoundNameMapper extends AbstractFunction1<LevelParticipantDes
 
     @Override
     public final Seq<String> apply(LevelParticipantDescriptor levelDescriptor) {
-        return (Seq<String>) levelDescriptor.getTags().map(new StringCast(), Seq$.MODULE$.canBuildFrom());
+        return (Seq<String>) ((scala.collection.TraversableLike) levelDescriptor.getTags()).map(new StringCast(), (CanBuildFrom) Seq$.MODULE$.canBuildFrom());
     }
 }

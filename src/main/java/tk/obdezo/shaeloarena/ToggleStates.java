@@ -46,7 +46,7 @@ public final class ToggleStates implements Serializable {
 
     private ToggleStates() {
         instance = this;
-        new IndexLens();
+        new PlayerNumberLens();
         this.off = new ControlPlayerId(0);
         this.on = new ControlPlayerId(1);
         Seq$ seqs = Seq$.MODULE$;

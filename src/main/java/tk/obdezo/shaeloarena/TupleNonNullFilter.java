@@ -8,9 +8,9 @@ import scala.runtime.BoxesRunTime;
 /**
  * Drops null (input, mapping) pairs, since ControlMappingValueMapper throws on them.
  */
-public final class TupleNonNullFilter extends AbstractFunction1<Tuple2<IndexWrapStrategy, ControlMapping>, Object> implements Serializable {
+public final class TupleNonNullFilter extends AbstractFunction1<Tuple2<Labeled, ControlMapping>, Object> implements Serializable {
     @Override
-    public final Object apply(final Tuple2<IndexWrapStrategy, ControlMapping> tuple) {
+    public final Object apply(final Tuple2<Labeled, ControlMapping> tuple) {
         return BoxesRunTime.boxToBoolean(tuple != null);
     }
 }

@@ -7,9 +7,9 @@ import scala.runtime.AbstractFunction1;
 /**
  * Extracts the actor from a (key, actor) entry.
  */
-public final class TupleSecondExtractor extends AbstractFunction1<Tuple2<TextureProvider, BaseActor>, BaseActor> implements Serializable {
+public final class TupleSecondExtractor extends AbstractFunction1<Tuple2<TextureProvider, ControlPlayerId>, ControlPlayerId> implements Serializable {
     @Override
-    public final BaseActor apply(final Tuple2<TextureProvider, BaseActor> v0) {
-        return (BaseActor) v0._2();
+    public final ControlPlayerId apply(final Tuple2<TextureProvider, ControlPlayerId> v0) {
+        return (ControlPlayerId) v0._2();
     }
 }

@@ -14,7 +14,7 @@ public final class AddCardFunction extends AbstractFunction1<List<CardRef>, List
    private final CardRef card;
 
    public final List<CardRef> apply(final List<CardRef> v1) {
-      return (List)v1.$plus$plus(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new CardRef[]{this.card}))), List$.MODULE$.canBuildFrom());
+      return (List)((scala.collection.TraversableLike) v1).$plus$plus(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[])(new CardRef[]{this.card}))), List$.MODULE$.canBuildFrom());
    }
 
    public AddCardFunction(final CardRef card) {

@@ -32,7 +32,7 @@ public final class AiLookup extends AbstractFunction1<String, Listener2> impleme
     final Option<Regex.Match> maybeMatch = this.playerCardBuilder.getBuilder().aiPattern.findFirstMatchIn(aiString);
     // No match means the whole string is neither "name" nor "name:args"; the failure message
     // includes the offending text.
-    if (maybeMatch instanceof None$) {
+    if ((Object) maybeMatch instanceof None$) {
       TweenDsl _instance = TweenDsl.instance;
       throw _instance.failWith(
         new StringContext(Predef$.MODULE$.wrapRefArray(new String[] {"failed to parse ai string: \'", "\'"})).s(

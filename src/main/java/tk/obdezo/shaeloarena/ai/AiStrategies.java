@@ -22,7 +22,7 @@ public final class AiStrategies
     private AiStrategies() {
         instance = this;
         // keys are exact, case-sensitive names, and only these three are registered
-        this.strategies = (Map<String, Function1<Seq<String>, Listener2>>)Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray((Object[])new Tuple2[] { new Tuple2("random", new RandomStrategyFactory()), new Tuple2("alwaysPlayMiddle", new AlwaysPlayMiddleFactory()), new Tuple2("weightedRandom", new WeightedRandomFactory()) }));
+        this.strategies = (Map<String, Function1<Seq<String>, Listener2>>)((scala.collection.generic.GenMapFactory) Predef$.MODULE$.Map()).apply(Predef$.MODULE$.wrapRefArray((Object[])new Tuple2[] { new Tuple2("random", new RandomStrategyFactory()), new Tuple2("alwaysPlayMiddle", new AlwaysPlayMiddleFactory()), new Tuple2("weightedRandom", new WeightedRandomFactory()) }));
     }
 
     static {

@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.ai;
 
+import tk.obdezo.shaeloarena.card.GameState;
+
 import scala.Product;
 import scala.Product$class;
 import scala.Serializable;
@@ -16,6 +18,7 @@ public final class AlwaysUnlockedModifier implements Product, Serializable,CardM
     * Assigned once, by the constructor that the static initializer runs.
     */
    public static AlwaysUnlockedModifier instance;
+   public static AlwaysUnlockedModifier INSTANCE;
 
   static {
     new AlwaysUnlockedModifier();
@@ -24,7 +27,7 @@ public final class AlwaysUnlockedModifier implements Product, Serializable,CardM
   private AlwaysUnlockedModifier () {
   
     super();
-    instance = this;
+    instance = this; INSTANCE = this;
     Product$class.$init$(this);
   
   }

@@ -14,7 +14,7 @@ public final class AppendFunction extends AbstractFunction1<List<CardRef>, List<
    private final Seq items;
 
    public final List<CardRef> apply(final List<CardRef> v1) {
-      return (List)v1.$plus$plus(this.items, List$.MODULE$.canBuildFrom());
+      return (List)((scala.collection.TraversableLike) v1).$plus$plus(this.items, List$.MODULE$.canBuildFrom());
    }
 
    public AppendFunction(final Seq items) {

@@ -21,7 +21,7 @@ import scala.runtime.Statics;
  */
 @SuppressWarnings("all")
 public class Card implements Product, Serializable {
-  private final CardData2 owner;
+  private final CardRef owner;
   private final String key;
   private final Seq<CardComponentRef> components;
   private final String description;
@@ -36,7 +36,7 @@ public class Card implements Product, Serializable {
   private Seq<CardComponent> cachedComponents;
   // Bits 1, 2, 4 and 8 mark displayName, cachedRating, cachedComponentRating and cachedComponents as computed.
   private volatile byte initBits;
-  public final CardData2 getOwner() { return this.owner; }
+  public final CardRef getOwner() { return this.owner; }
   public final String getKey() { return this.key; }
   public final Seq<CardComponentRef> getComponents() { return this.components; }
   public final String getDescription() { return this.description; }
@@ -110,7 +110,7 @@ public class Card implements Product, Serializable {
     synchronized (this) {
       if (((byte)(this.initBits & 8)) == 0)
       {
-        this.cachedComponents = (Seq<CardComponent>) this.components.map(ComponentMapping.INSTANCE.toCardComponent(), Seq$.MODULE$.canBuildFrom());
+        this.cachedComponents = (Seq<CardComponent>) ((scala.collection.TraversableLike) this.components).map(CardFactory.ComponentRegistry.getCardsByKey(), Seq$.MODULE$.canBuildFrom());
         this.initBits = (byte)(this.initBits | 8);
       }
       
@@ -120,13 +120,25 @@ public class Card implements Product, Serializable {
   /**
    * Same as calling the constructor; nothing extra is checked or derived.
    */
-  public static Card create(final CardData2 owner1, final String key1, final Seq<CardComponentRef> components1, final String description1, final Option<String> titleOverride1, final boolean hidden1) { return new Card(owner1, key1, components1, description1, titleOverride1, hidden1); }
-  public final CardData2 owner() { Card self = this; return self.getOwner(); }
+  public static Card create(final CardRef owner1, final String key1, final Seq<CardComponentRef> components1, final String description1, final Option<String> titleOverride1, final boolean hidden1) { return new Card(owner1, key1, components1, description1, titleOverride1, hidden1); }
+  public final CardRef owner() { Card self = this; return self.getOwner(); }
   public final String key() { Card self = this; return self.getKey(); }
   public final Seq<CardComponentRef> components() { Card self = this; return self.getComponents(); }
   public final String description() { Card self = this; return self.getDescription(); }
   public final Option<String> titleOverride() { Card self = this; return self.getTitleOverride(); }
   public final boolean hidden() { Card self = this; return self.isHidden(); }
+  public final CardRef getOwnerRef() { return this.owner; }
+  public final String getKeyRef() { return this.key; }
+  public final Seq<CardComponentRef> getComponentsRef() { return this.components; }
+  public final String getDescriptionRef() { return this.description; }
+  public final Option<String> getTitleOverrideRef() { return this.titleOverride; }
+  public final boolean isHiddenRef() { return this.hidden; }
+  public final Seq<CardComponentRef> componentRefs() { return this.components; }
+  public final Seq<CardComponent> getComponentInstances() { return this.getComponentList(); }
+  public final int getMix() { return this.getComponentRating(); }
+  /** The card's picture: the background override, else its name. */
+  public final String getDisplayTitle() { return this.title; }
+  public final CardRef getDefinition() { return this.owner; }
   public String productPrefix() {    return "Card";  }
   public int productArity() {    return 6;  }
   /**
@@ -190,8 +202,8 @@ public class Card implements Product, Serializable {
     if (this != other) {
       if (((other) instanceof Card)) {
         Card that = ((Card)other);
-        CardData2 ownerA = this.owner();
-        CardData2 ownerB = that.owner();
+        CardRef ownerA = this.owner();
+        CardRef ownerB = that.owner();
         boolean ownerEq;
         if ((ownerA == null) ? (ownerB == null) : ownerA.equals(ownerB)) {
           String keyA = this.key();
@@ -246,7 +258,7 @@ public class Card implements Product, Serializable {
    * Only the key prefix, title key and title are derived here. The cached values wait until first
    * use.
    */
-  public Card(final CardData2 owner, final String key, final Seq<CardComponentRef> components, final String description, final Option<String> titleOverride, final boolean hidden) {
+  public Card(final CardRef owner, final String key, final Seq<CardComponentRef> components, final String description, final Option<String> titleOverride, final boolean hidden) {
     super();
     this.owner = owner;
     this.key = key;

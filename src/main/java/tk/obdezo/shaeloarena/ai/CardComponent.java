@@ -42,6 +42,17 @@ public final class CardComponent implements Product, Serializable {
   public final Option<Object> minValue() { CardComponent self = this; return self.getMinValue(); }
   public final Option<Object> maxValue() { CardComponent self = this; return self.getMaxValue(); }
   public final boolean required() { CardComponent self = this; return self.isRequired(); }
+  public final CardComponentRef getCardRef() { return this.card; }
+  public final Enumeration.Value getTypeRef() { return this.type; }
+  public final Option<Enumeration.Value> getSubtypeRef() { return this.subtype; }
+  public final Option<Object> getMinValueRef() { return this.minValue; }
+  public final Option<Object> getMaxValueRef() { return this.maxValue; }
+  public final boolean isRequiredRef() { return this.required; }
+  public final Enumeration.Value kind() { return this.type; }
+  public final Enumeration.Value getKind() { return this.type; }
+  public final Option<Enumeration.Value> variant() { return this.subtype; }
+  public final Option<Object> count() { return this.minValue; }
+  public final Option<Object> getPriority() { return this.minValue; }
   public final String productPrefix() {    return "CardComponent";  }
   public final int productArity() {    return 6;  }
   /**

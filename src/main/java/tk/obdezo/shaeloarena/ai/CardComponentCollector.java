@@ -38,7 +38,7 @@ public final class CardComponentCollector {
    * without a card contribute nothing.
    */
   public static Seq<CardComponent> componentsOfCards (final Seq<Player> players, final CardDeck source) {
-    return (Seq<CardComponent>) players.flatMap(new CardToComponentsFn(source), Seq$.MODULE$.canBuildFrom());
+    return (Seq<CardComponent>) ((scala.collection.TraversableLike) players).flatMap(new CardToComponentsFn(source), Seq$.MODULE$.canBuildFrom());
   }
 
   // Groups the components by kind and variant and merges each group into one component carrying the summed count.
@@ -67,7 +67,7 @@ public final class CardComponentCollector {
   }
 
    public static Seq<CardComponent> componentsOfSource(final GameTeam team, final CardDeck source) {
-     List players = team.players();
+     List players = team.getMembers();
      // Components are logged before merging, so the dump lists each card's entries rather than the
      // summed ones.
      Object components = i.b.j_2.a(players, new DealingFn(source));
@@ -116,7 +116,7 @@ public final class CardComponentCollector {
         Seq<CardComponent> ownComponents = (Seq<CardComponent>) firstComponents.filter(new FirstKindFilter());
         Seq<CardComponent> sourceComponents = (Seq<CardComponent>) secondComponents.filter(new SecondKindFilter());
 
-        return (Seq<ItemModel>) ownComponents.flatMap(new MatchFn(right, letters, sourceComponents), Seq$.MODULE$.canBuildFrom());
+        return (Seq<ItemModel>) ((scala.collection.TraversableLike) ownComponents).flatMap(new MatchFn(right, letters, sourceComponents), Seq$.MODULE$.canBuildFrom());
     }
 
     private CardComponentCollector() {
@@ -139,7 +139,7 @@ public final class CardComponentCollector {
                   final Enumeration.Value kind = (Enumeration.Value) key._1();
                   final Option variant = (Option) key._2();
                   return new CardComponent(
-                          CardNameLens.instance.cardName(),
+                          CardComponentRef.cardName(),
                           kind,
                           variant,
                           i.b.a.d_2.a(BoxesRunTime.boxToByte((byte) count)),
@@ -262,7 +262,7 @@ public final class CardComponentCollector {
             if (controlledCount > 0)
                 return (Seq) Seq$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new ItemModel[] {
                         new ItemModel(new CardComponent(
-                                CardNameLens.instance.cardName(),
+                                CardComponentRef.cardName(),
                                 component.kind(),
                                 component.variant(),
                                 leftoverCount,
@@ -292,13 +292,13 @@ public final class CardComponentCollector {
                                                  final Enumeration.Value kind,
                                                  final Seq<String> labels) {
     final Seq<CardComponent> filtered = (Seq<CardComponent>) components.filter(new KindEqualsFn(kind));
-    final int sum = Levels.instance.of(BoxesRunTime.unboxToInt(((TraversableOnce) filtered.map(new SumLevelFn(),
+    final int sum = Levels.instance.of(BoxesRunTime.unboxToInt(((TraversableOnce) ((scala.collection.TraversableLike) filtered).map(new SumLevelFn(),
             Seq$.MODULE$.canBuildFrom())).sum(Numeric.IntIsIntegral$.MODULE$))).value();
     final CardComponent kindSum = new CardComponent(
-            CardNameLens.instance.cardName(),
+            CardComponentRef.cardName(),
             kind,
             (Option) None$.MODULE$,
-            i.b.a.d_2.a(BoxesRunTime.boxToInteger(sum)).map(new ToByteFn()),
+            ((Option) i.b.a.d_2.a(BoxesRunTime.boxToInteger(sum))).map(new ToByteFn()),
             (Option) None$.MODULE$,
             false);
     final Seq<ItemModel> kindSums = (Seq<ItemModel>) Seq$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new ItemModel[] {

@@ -23,6 +23,21 @@ public final class CardComponentRef implements Product, Serializable {
         return new CardComponentRef(name);
     }
 
+    /** The ref of a component merged from several cards' components: it belongs to no one card. */
+    private static final CardComponentRef CARD_NAME = new CardComponentRef("card");
+
+    public static CardComponentRef cardName() {
+        return CARD_NAME;
+    }
+
+    public static scala.Option<String> unapply(CardComponentRef ref) {
+        return ref == null ? scala.Option.<String>empty() : new scala.Some<String>(ref.name);
+    }
+
+    public final String getOwner() {
+        return name;
+    }
+
     public CardComponentRef(String name) {
         this.name = name;
         Product$class.$init$(this);

@@ -22,7 +22,25 @@ public final class CardDeck {
       return this.cards;
    }
 
+   /** Same as cards(). */
+   public final Seq<Card> getCards() {
+      return cards();
+   }
+
    public final Map<CardRef, Card> cardsById() {
+      return this.cardsById;
+   }
+
+   /** The card of a ref, as a function (a Map is one). */
+   public final Map<CardRef, Card> byRef() {
+      return this.cardsById;
+   }
+
+   public final Map<CardRef, Card> resolver() {
+      return this.cardsById;
+   }
+
+   public final Map<CardRef, Card> getCardMapper() {
       return this.cardsById;
    }
 
@@ -35,25 +53,25 @@ public final class CardDeck {
          // repeated ids make the check below throw before the constructor returns.
          this.cardsById = ((TraversableOnce)cardList.map(new CardById(), Seq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms());
          Map cardsByName = ((TraversableOnce)cardList.map(new CardByName(), Seq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms());
-         Log.INSTANCE.debug((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"cards: \\n", "\\n"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{cardList.mkString("\n")})));
+         Log.INSTANCE.debug((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"cards: \\n", "\\n"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{cardList.mkString("\n")})));
          // The checks run in a fixed order and stop at the first failure: ids, names, unknown
          // components, component conflicts, component count, then translations. A group of two or
          // more cards under one owner ref is a conflict, and the message lists each conflicting
          // cardKey.
          Map duplicateIds = (Map)cardList.groupBy(new CardIdKey()).filter(new DuplicateGroupFilter());
          if(duplicateIds.nonEmpty()) {
-            throw TweenDsl.INSTANCE.failWith((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"Detected conflicting card ids: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{((TraversableOnce)duplicateIds.map(new CardIdValue(), Iterable$.MODULE$.canBuildFrom())).mkString(", ")})));
+            throw TweenDsl.INSTANCE.failWith((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"Detected conflicting card ids: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{((TraversableOnce)duplicateIds.map(new CardIdValue(), Iterable$.MODULE$.canBuildFrom())).mkString(", ")})));
          } else {
             Map duplicateNames = (Map)cardList.groupBy(new CardNameKey()).filter(new DuplicateNameFilter());
             if(duplicateNames.nonEmpty()) {
-               throw TweenDsl.INSTANCE.failWith((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"Detected conflicting card names: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{duplicateNames.keys().mkString(", ")})));
+               throw TweenDsl.INSTANCE.failWith((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"Detected conflicting card names: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{duplicateNames.keys().mkString(", ")})));
             } else {
                // Collects every distinct component ref across all cards. It keeps only the refs
                // with no entry in AffixTable's items, so each unknown ref is reported once even if
                // several cards use it.
                Seq unknownComponents = (Seq)((Seq)((Seq)((Seq)cardList.flatMap(new CardComponentsKey(), Seq$.MODULE$.canBuildFrom())).distinct()).map(new ComponentTypeLookup(), Seq$.MODULE$.canBuildFrom())).filter(new UnknownComponentFilter());
                if(unknownComponents.nonEmpty()) {
-                  throw TweenDsl.INSTANCE.failWith((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"Found invalid components: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{((TraversableOnce)unknownComponents.map(new ComponentTypeValue(), Seq$.MODULE$.canBuildFrom())).mkString(", ")})));
+                  throw TweenDsl.INSTANCE.failWith((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"Found invalid components: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{((TraversableOnce)unknownComponents.map(new ComponentTypeValue(), Seq$.MODULE$.canBuildFrom())).mkString(", ")})));
                } else {
                   // Pairs each card with those of its components that share type and subtype with
                   // another component on the same card. Cards with no such components are dropped.
@@ -74,18 +92,18 @@ public final class CardDeck {
                      h.e_2 context = h.t.e();
                      log.debug(h.t.a.a(conflicts, null, null, null, null, conflictsCodec, context));
                      Seq conflictLines = (Seq)conflicts.map(new ConflictMessage(), Seq$.MODULE$.canBuildFrom());
-                     throw TweenDsl.INSTANCE.failWith((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"Found conflicting components: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{conflictLines.mkString("; ")})));
+                     throw TweenDsl.INSTANCE.failWith((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"Found conflicting components: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{conflictLines.mkString("; ")})));
                   } else {
                      // A card with more than 3 components fails. For example, a card with 4
                      // components is reported as its quoted key followed by 4.
                      Seq tooMany = (Seq)cardList.filter(new TooManyComponents());
                      if(tooMany.nonEmpty()) {
-                        throw TweenDsl.INSTANCE.failWith((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"Found card(s) with too many components: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{((TraversableOnce)tooMany.map(new CardSummary(), Seq$.MODULE$.canBuildFrom())).mkString(", ")})));
+                        throw TweenDsl.INSTANCE.failWith((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"Found card(s) with too many components: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{((TraversableOnce)tooMany.map(new CardSummary(), Seq$.MODULE$.canBuildFrom())).mkString(", ")})));
                      } else {
                         // Fails if any card's title key has no translation in I18n.instance.
                         Seq untranslated = (Seq)cardList.filter(new MissingTranslation());
                         if(untranslated.nonEmpty()) {
-                           throw TweenDsl.INSTANCE.failWith((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"Found card(s) without translation:\\n", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{((TraversableOnce)untranslated.map(new CardDescription(), Seq$.MODULE$.canBuildFrom())).mkString(", ")})));
+                           throw TweenDsl.INSTANCE.failWith((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"Found card(s) without translation:\\n", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{((TraversableOnce)untranslated.map(new CardDescription(), Seq$.MODULE$.canBuildFrom())).mkString(", ")})));
                         }
                      }
                   }

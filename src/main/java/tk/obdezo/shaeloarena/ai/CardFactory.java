@@ -53,14 +53,14 @@ public final class CardFactory {
      */
     public final CardComponent makeCard(final CardComponentType slot, final int level) {
         return new CardComponent(new CardComponentRef(prefixes.apply(slot) + level), slot.kind(), slot.subKind(),
-                Some.apply(level).map(new ToByteConverter()), (Option) None$.MODULE$, true);
+                ((Option) new Some(level)).map(new ToByteConverter()), (Option) None$.MODULE$, true);
     }
 
     private CardFactory(){
         // Must come before cards is built, since LevelComponents and LevelMaker reach this
         // instance through ComponentRegistry.
         ComponentRegistry = this;
-        prefixes = (Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray((Object[])new
+        prefixes = (Map) ((scala.collection.generic.GenMapFactory) Predef$.MODULE$.Map()).apply(Predef$.MODULE$.wrapRefArray((Object[])new
                 Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(new CardComponentType(CardKind.instance
                 .getFirstKind(), new Some(ToggleKind.instance.getFirst()))), (Object)"phys_"),
                 Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(new
@@ -77,8 +77,8 @@ public final class CardFactory {
         slots = (Seq) Seq$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new CardComponentType[]{new CardComponentType(CardKind.instance.getFirstKind(), new Some(ToggleKind.instance.getFirst())), new CardComponentType(CardKind.instance.getFirstKind(), new Some(ToggleKind.instance.getSecond())), new CardComponentType(CardKind.instance.getSecondKind(), new Some(ToggleKind.instance.getFirst())), new CardComponentType(CardKind.instance.getSecondKind(), new Some(ToggleKind.instance.getSecond())), new CardComponentType(CardKind.instance.getThirdKind(), (Option) None$.MODULE$), new CardComponentType(CardKind.instance.getFourthKind(), (Option) None$.MODULE$)}));
         // one component per slot for every level from -32 to 32, skipping 0
         cards = (Seq) ((GenericTraversableTemplate) ((TraversableLike) RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(-32), 32).diff((GenSeq) Seq$.MODULE$.apply(Predef$.MODULE$.wrapIntArray(new int[]{0})))).map(new LevelComponents(), IndexedSeq$.MODULE$.canBuildFrom())).flatten(Predef$.MODULE$.$conforms());
-        cards.map(new ByKey(), Seq$.MODULE$.canBuildFrom()).toMap(Predef$.MODULE$.$conforms());
+        ((scala.collection.TraversableOnce) ((TraversableLike) cards).map(new ByKey(), Seq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms());
         // toMap keeps the last component when two share a card.
-        cardsByKey = cards.map(new ByCard(), Seq$.MODULE$.canBuildFrom()).toMap(Predef$.MODULE$.$conforms());
+        cardsByKey = ((scala.collection.TraversableOnce) ((TraversableLike) cards).map(new ByCard(), Seq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms());
     }
 }

@@ -14,6 +14,6 @@ public final class CardIdCodec extends AbstractFunction2 implements Serializable
       h.a_2 codec = (h.a_2)h.b_2.a.a(h.j_2.a(refField));
       // get() throws when the ref has no key. The key is unboxed to a long and held in the
       // long-specialised Tuple1.
-      return codec.a(new Tuple1$mcJ$sp(BoxesRunTime.unboxToLong(CardRefLens.keyOption(data).get())), d);
+      return codec.a(new Tuple1$mcJ$sp(BoxesRunTime.unboxToLong(CardRef.unapply(data).get())), d);
    }
 }

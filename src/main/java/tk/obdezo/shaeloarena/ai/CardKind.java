@@ -9,6 +9,8 @@ public final class CardKind extends Enumeration {
 
     public static CardKind instance;
 
+    public static CardKind INSTANCE;
+
     /**
      * Value() takes the next id, giving ids 0 to 3 in declaration order, so reordering these
      * fields changes the ids.
@@ -34,6 +36,24 @@ public final class CardKind extends Enumeration {
         return fourthKind;
     }
 
+    /** Summed per team when a round resolves: heal first, then self-harm. */
+    public final Value firstTotalKind() {
+        return thirdKind;
+    }
+
+    public final Value secondTotalKind() {
+        return fourthKind;
+    }
+
+    /** An attack (source) is resolved against the other team's block (target) of the same subkind. */
+    public final Value sourceKind() {
+        return firstKind;
+    }
+
+    public final Value targetKind() {
+        return secondKind;
+    }
+
     public static CardKindTest wrap(Enumeration.Value value) {
         return new CardKindTest(value);
     }
@@ -42,5 +62,5 @@ public final class CardKind extends Enumeration {
         new CardKind();
     }
 
-    private CardKind() { instance = this; }
+    private CardKind() { instance = this; INSTANCE = this; }
 }

@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.ai;
 
+import tk.obdezo.shaeloarena.card.GameState;
+
 /**
  * Modification applied to a game state or to a level descriptor.
  */

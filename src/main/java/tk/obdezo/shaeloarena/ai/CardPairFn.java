@@ -14,6 +14,6 @@ public final class CardPairFn extends AbstractFunction2 implements Serializable 
       final h.e_2 config = (h.e_2) key;
       final h.k_2 namePrinter = h.l_2.a.n();
       final h.a_2 printer = (h.a_2) h.b_2.a.a(h.j_2.a(namePrinter));
-      return printer.a(new Tuple1<>(CardNameLens.unapply(ref).get()), config);
+      return printer.a(new Tuple1<>(CardComponentRef.unapply(ref).get()), config);
    }
 }

@@ -13,6 +13,6 @@ public final class CardSummary extends AbstractFunction1 implements Serializable
    @Override
    public final Object apply(Object v1) {
       Card card = (Card)v1;
-      return (new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"\'", "\' ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{card.getKey(), BoxesRunTime.boxToInteger(card.getComponents().length())}));
+      return (new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"\'", "\' ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{card.getKey(), BoxesRunTime.boxToInteger(card.getComponents().length())}));
    }
 }

@@ -25,6 +25,7 @@ public final class CardTheme implements Serializable {
      * Set by the constructor, so it is non-null once class initialisation has finished.
      */
     public static CardTheme instance;
+    public static CardTheme INSTANCE;
 
     public final Color getDarkRedColor() {
         return darkRedColor;
@@ -81,7 +82,7 @@ public final class CardTheme implements Serializable {
     private CardTheme() {
         // This is assigned before any field, so instance refers to this object while the rest of
         // the constructor runs.
-        instance = this;
+        instance = this; INSTANCE = this;
         new ComponentLens();
         new KindLens();
         new FirstOptionLens();
@@ -95,7 +96,7 @@ public final class CardTheme implements Serializable {
         magentaColor = new com.badlogic.gdx.graphics.Color(1.0F, 0.3F, 1.0F, 1.0F);
         greenColor = new com.badlogic.gdx.graphics.Color(0.3F, 1.0F, 0.3F, 1.0F);
         salmonColor = new com.badlogic.gdx.graphics.Color(1.0F, 0.3F, 0.3F, 1.0F);
-        Localization localization = Localization.instance;
+        tk.obdezo.shaeloarena.i18n.I18n localization = tk.obdezo.shaeloarena.i18n.I18n.instance;
         // 2 << 5 is 2 × 32 = 64.
         bits = 2 << 5;
     }

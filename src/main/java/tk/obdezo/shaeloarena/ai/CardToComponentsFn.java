@@ -21,7 +21,7 @@ public final class CardToComponentsFn extends AbstractFunction1 implements Seria
     @Override
     public final Object apply(final Object value) {
         final Player player = (Player) value;
-        return (Seq) ((TraversableLike) ((TraversableOnce) Option$.MODULE$.option2Iterable(player.cardRef())).toSeq()
+        return (Seq) ((TraversableLike) ((TraversableOnce) Option$.MODULE$.option2Iterable(player.getSelected())).toSeq()
           .map(new CardTripleFn(this), Seq$.MODULE$.canBuildFrom()))
           .flatMap(new ComponentPairsFn(), Seq$.MODULE$.canBuildFrom());
     }

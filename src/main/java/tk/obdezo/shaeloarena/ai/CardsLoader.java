@@ -107,8 +107,8 @@ public final class CardsLoader {
      * so that components with those names are dropped.
      */
     public static Seq<Card> convertCards(final Seq<CardDescriptorFromCsv> rawCards) {
-        final List prefixes = AffixTable.INSTANCE.getPrefixes().values().toList();
-        Seq cards = (Seq) rawCards.map(
+        final List prefixes = CardFactory.ComponentRegistry.getPrefixes().values().toList();
+        Seq cards = (Seq) ((TraversableLike) rawCards).map(
             new CardDataConverter(prefixes),
             Seq$.MODULE$.canBuildFrom()
         );
@@ -127,7 +127,7 @@ public final class CardsLoader {
         Seq ranked;
         Option dominant;
         if ((ranked = (Seq) ((SeqLike) ((TraversableLike) ((TraversableLike) components).map(
-                        AffixTable.INSTANCE.getItemsByKey(),
+                        CardFactory.ComponentRegistry.getCardsByKey(),
                         Seq$.MODULE$.canBuildFrom()
                 )).map(
                         new AbstractFunction1<CardComponent, Tuple2<Object, Object>>() {

@@ -1,6 +1,6 @@
 package tk.obdezo.shaeloarena.ai;
 
-import deferred.syntax.option.CacheOptions;
+import functional.syntax.std.CacheOptions;
 import app.ui.Lens;
 
 import scala.None$;
@@ -21,6 +21,7 @@ import scala.runtime.BoxesRunTime;
  */
 public final class CharacterLenses implements Serializable {
     public static CharacterLenses instance;
+    public static CharacterLenses INSTANCE;
     private final Lens<GameTeam, GameTeam, Object, Object> maxHpLens;
     private final Lens<GameTeam, GameTeam, List<Player>, List<Player>> itemsLens;
     private final int teamSize;
@@ -63,7 +64,7 @@ public final class CharacterLenses implements Serializable {
     private CharacterLenses() {
         // This is assigned first, so code reached during the rest of construction sees instance
         // with its fields still unset.
-        instance  = this;
+        instance  = this; INSTANCE = this;
         // the name and rating lenses are built but not kept
         NameLens nameLens = new NameLens();
         HpLens hpLens = new HpLens();

@@ -11,7 +11,7 @@ import scala.runtime.ScalaRunTime$;
  * A field-less singleton with Product support. Equality is by type through canEqual, and the hash
  * is a fixed constant.
  */
-public final class ClientsNotReady implements d.a.a_2, Product, Serializable {
+public final class ClientsNotReady implements GamePhase {
     public static ClientsNotReady instance;
 
     static {

@@ -24,7 +24,7 @@ public final class ComponentCodec extends AbstractFunction2 implements Serializa
       h.a_2 codec = (h.a_2)h.b_2.a.a(translation, fallback, option, optionAlt, optionNumeric, h.j_2.a(style));
       // get() throws NoSuchElementException when CardComponentPattern does not match the
       // component.
-      return codec.a(CardComponentPattern.unapply(data).get(), d);
+      return codec.a(CardTheme.unapply(data).get(), d);
    }
 
    public ComponentCodec(CodecCache outer) {

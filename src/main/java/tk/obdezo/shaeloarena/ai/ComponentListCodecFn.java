@@ -12,6 +12,6 @@ public final class ComponentListCodecFn extends AbstractFunction2 implements Ser
       h.k_2 key = h.l_2.a.n();
       h.a_2 codec = (h.a_2)h.b_2.a.a(h.j_2.a(key));
       // get() throws NoSuchElementException when translate yields None for the ref.
-      return codec.a(new Tuple1<>(TranslationOps.translate(data).get()), d);
+      return codec.a(new Tuple1<>(CardComponentRef.unapply(data).get()), d);
    }
 }

@@ -12,7 +12,7 @@ public final class ComponentLookupFn extends AbstractFunction1 implements Serial
   @Override
   public final Object apply (final Object value) {
     final CardComponentRef ref = (CardComponentRef) value;
-    final CardComponent component = (CardComponent) ComponentRegistry.instance.components().apply(ref);
+    final CardComponent component = (CardComponent) CardFactory.ComponentRegistry.getCardsByKey().apply(ref);
     return new Tuple2<>(ref, component);
   }
 }

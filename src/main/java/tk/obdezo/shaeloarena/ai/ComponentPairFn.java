@@ -25,7 +25,7 @@ public final class ComponentPairFn extends AbstractFunction2 implements Serializ
       // level, flag.
       final h.a_2 printer = (h.a_2) h.b_2.a.a(refPrinter, kindPrinter, variantPrinter, countPrinter, levelPrinter,
               h.j_2.a(flagPrinter));
-      return printer.a(CardComponentCompanion.unapply(component).get(), config);
+      return printer.a(CardTheme.unapply(component).get(), config);
    }
     public ComponentPairFn(LazyComponentBuilders owner) {
         this.owner = owner;

@@ -12,6 +12,6 @@ public final class ComponentTypeLookup extends AbstractFunction1 implements Seri
    @Override
    public final Object apply(Object v1) {
       CardComponentRef ref = (CardComponentRef)v1;
-      return Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ref), AffixTable.INSTANCE.getItemsByKey().get(ref));
+      return Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(ref), CardFactory.ComponentRegistry.getCardsByKey().get(ref));
    }
 }

@@ -13,7 +13,7 @@ public final class DealCardsMapper extends AbstractFunction1 implements Serializ
       DealCardsMapper self = this;
       List entries = team.getEntries();
       CardValuesMapper mapper = new CardValuesMapper();
-      return (List)entries.flatMap(mapper, List$.MODULE$.canBuildFrom());
+      return (List)((scala.collection.TraversableLike) entries).flatMap(mapper, List$.MODULE$.canBuildFrom());
    }
 
    @Override

@@ -9,6 +9,7 @@ import scala.Enumeration;
 public final class DealerSide extends Enumeration
 {
     public static DealerSide instance;
+    public static DealerSide INSTANCE;
     private final Enumeration.Value primary;
     private final Enumeration.Value secondary;
 
@@ -21,7 +22,7 @@ public final class DealerSide extends Enumeration
     }
 
     private DealerSide() {
-        instance = this;
+        instance = this; INSTANCE = this;
         this.primary = this.Value();
         this.secondary = this.Value();
     }

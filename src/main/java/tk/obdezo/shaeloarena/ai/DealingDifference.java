@@ -34,7 +34,7 @@ public final  class DealingDifference implements Product, Serializable {
             DealCardsMapper mapper = new DealCardsMapper();
             // Counts every player's differences across all teams; players with 2 and 3 differences
             // in one team and 1 in another give 6.
-            this.cachedSize = ((List) allItems.flatMap(mapper, List$.MODULE$.canBuildFrom())).size();
+            this.cachedSize = ((List) ((scala.collection.TraversableLike) allItems).flatMap(mapper, List$.MODULE$.canBuildFrom())).size();
             this.sizeCached = true;
          }
 

@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.ai;
 
+import tk.obdezo.shaeloarena.card.GameState;
+
 import scala.Product;
 import scala.Product$class;
 import scala.Serializable;
@@ -66,11 +68,13 @@ public final class DisableCardDiscardModifier implements CardModifier, Product, 
 
     private DisableCardDiscardModifier()
     {
-        DisableCardDiscardModifier.instance = this;
+        DisableCardDiscardModifier.instance = this; INSTANCE = this;
         Product$class.$init$(this);
     }
 
     public static DisableCardDiscardModifier instance;
+
+    public static DisableCardDiscardModifier INSTANCE;
 
     static {
         new DisableCardDiscardModifier();

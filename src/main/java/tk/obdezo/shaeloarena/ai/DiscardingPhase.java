@@ -1,6 +1,5 @@
 package tk.obdezo.shaeloarena.ai;
 
-import json.nulls.JsNullPolicy;
 
 import scala.Product;
 import scala.Product$class;
@@ -13,7 +12,7 @@ import scala.runtime.ScalaRunTime$;
  * Stateless phase marker with one shared instance. It has no fields, so productArity is 0 and
  * productElement rejects every index.
  */
-public final class DiscardingPhase implements JsNullPolicy, Product, Serializable
+public final class DiscardingPhase implements GamePhase
 {
     @Override
     public final String productPrefix() {

@@ -17,6 +17,7 @@ import scala.collection.immutable.List$;
  */
 public final class EnemyLenses implements Serializable {
    public static EnemyLenses instance;
+   public static EnemyLenses INSTANCE;
    private final l_2<Player, Player, List<CardRef>, List<CardRef>> queueLens;
    private final l_2<Player, Player, List<CardRef>, List<CardRef>> slotLens;
    private final l_2<Player, Player, List<Option<CardRef>>, List<Option<CardRef>>> spawnLens;
@@ -89,7 +90,7 @@ public final class EnemyLenses implements Serializable {
    private EnemyLenses() {
       // Set before the fields below are assigned, so anything reading instance during construction
       // sees them null.
-      instance = this;
+      instance = this; INSTANCE = this;
       // lenses for the other player fields are built but not kept
       new TimeLens();
       new ModeLens();
@@ -104,7 +105,7 @@ public final class EnemyLenses implements Serializable {
       this.timerLens = new TimerLens();
       this.bonusLens = new BonusLens();
       this.anchorLens = new AnchorLens();
-      new NameLens();
+      new PlayerIdLens();
       new LabelLens();
       new ChildrenLens();
       new TagLens();

@@ -35,11 +35,15 @@ public final class GameTeam implements Product, Serializable
         return this.members;
     }
 
+    public final List<Player> cards() {
+        return this.members;
+    }
+
     public final Seq<String> memberNames()
     {
         // Maps each member to its token and keeps the list order. An empty team gives an empty
         // list.
-        return (Seq<String>)this.members.map(new MemberNameFunction(), List$.MODULE$.canBuildFrom());
+        return (Seq<String>)((scala.collection.TraversableLike) this.members).map(new MemberNameFunction(), List$.MODULE$.canBuildFrom());
     }
 
     /**

@@ -12,7 +12,7 @@ public final class IdParserFunction extends AbstractFunction2<CardRef, h.e_2, Ob
     @Override
     public final Object apply(final CardRef ref, final h.e_2 context) {
         h.a_2 reader = (h.a_2) h.b_2.a.a(h.j_2.a(h.l_2.a.k()));
-        Tuple1$mcJ$sp keyTuple = new Tuple1$mcJ$sp(BoxesRunTime.unboxToLong(CardRefLens.keyOption(ref).get()));
+        Tuple1$mcJ$sp keyTuple = new Tuple1$mcJ$sp(BoxesRunTime.unboxToLong(CardRef.unapply(ref).get()));
         return reader.a(keyTuple, context);
     }
 }

@@ -11,7 +11,7 @@ import scala.runtime.BoxesRunTime;
  * Maps a card to (index -> card), where index is fixed when this is built. The index is boxed to
  * an Integer key.
  */
-public final class IndexPairer extends AbstractFunction1<Card2, Tuple2<Object, Card2>> implements Serializable {
+public final class IndexPairer extends AbstractFunction1<CardRef, Tuple2<Object, CardRef>> implements Serializable {
 
     public IndexPairer(final int index) {
         super();
@@ -19,7 +19,7 @@ public final class IndexPairer extends AbstractFunction1<Card2, Tuple2<Object, C
     }
 
     @Override
-    public final Tuple2<Object, Card2> apply(final Card2 card) {
+    public final Tuple2<Object, CardRef> apply(final CardRef card) {
         return Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(this.index)), card);
     }
 

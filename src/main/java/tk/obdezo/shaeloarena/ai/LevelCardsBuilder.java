@@ -23,16 +23,16 @@ public final class LevelCardsBuilder extends AbstractFunction1<ShortLevelDescrip
   public LevelDescriptor apply(final ShortLevelDescriptorFromCsv desc) {
     final PlayerForLevelFilter _playerForLevelFilter = new PlayerForLevelFilter(desc);
     // Every player row is scanned once for every level.
-    final Seq<PlayerDescriptorFromCsv> all = this.levels.filter(_playerForLevelFilter);
+    final Seq<PlayerDescriptorFromCsv> all = (Seq<PlayerDescriptorFromCsv>) this.levels.filter(_playerForLevelFilter);
     PlayerCardBuilder _playerCardBuilder = new PlayerCardBuilder(this, desc);
     // A failure for any player aborts this level and, through buildCards, the whole load.
-    final Seq<LevelParticipantDescriptor> participants = all.<LevelParticipantDescriptor, Seq<LevelParticipantDescriptor>>map(_playerCardBuilder, 
+    final Seq<LevelParticipantDescriptor> participants = (Seq<LevelParticipantDescriptor>) ((scala.collection.TraversableLike) all).map(_playerCardBuilder, 
       Seq$.MODULE$.<LevelParticipantDescriptor>canBuildFrom());
     // Participants split into two disjoint lists by getHidden. Each one lands in exactly one list,
     // and order is preserved.
-    final Seq<LevelParticipantDescriptor> _filter = participants.filter(new FlaggedCardFilter());
+    final Seq<LevelParticipantDescriptor> _filter = (Seq<LevelParticipantDescriptor>) participants.filter(new FlaggedCardFilter());
     final List<LevelParticipantDescriptor> humanParticipants = _filter.toList();
-    final Seq<LevelParticipantDescriptor> _filterNot = participants.filterNot(new UnflaggedCardFilter());
+    final Seq<LevelParticipantDescriptor> _filterNot = (Seq<LevelParticipantDescriptor>) participants.filterNot(new UnflaggedCardFilter());
     final List<LevelParticipantDescriptor> botParticipants = _filterNot.toList();
     LevelDescriptor _levelDescriptor = new LevelDescriptor(desc.getName(), desc.getAuthor(), desc.getDescription(), 
       humanParticipants, botParticipants, true, false, desc.getMaxHpFirstTeam(), desc.getMaxHpSecondTeam(), desc.getModifiers(), desc.getDescription());

@@ -15,6 +15,6 @@ public final class LevelComponents extends AbstractFunction1 implements Serializ
     @Override
     public final Object apply(Object v1) {
         int level = BoxesRunTime.unboxToInt(v1);
-        return (Seq) CardFactory.ComponentRegistry.getSlots().map(new LevelMaker(level), Seq$.MODULE$.canBuildFrom());
+        return (Seq) ((scala.collection.TraversableLike) CardFactory.ComponentRegistry.getSlots()).map(new LevelMaker(level), Seq$.MODULE$.canBuildFrom());
     }
 }

@@ -1,6 +1,6 @@
 package tk.obdezo.shaeloarena.ai;
 
-import deferred.core.ops.CacheOptions;
+import functional.syntax.std.CacheOptions;
 import scala.Enumeration;
 import scala.Function0;
 import scala.MatchError;
@@ -83,7 +83,7 @@ public final class LevelDescriptor implements Product, Serializable {
             if ((byte) (initFlags & 1) == 0) {
                 // Order is all humans first, then enemies, so the two humans are always at
                 // positions 0 and 1.
-                participants = (List) humans.$plus$plus(enemies, List$.MODULE$.canBuildFrom());
+                participants = (List) ((scala.collection.TraversableLike) humans).$plus$plus(enemies, List$.MODULE$.canBuildFrom());
                 // Bit is set after the assignment, so a reader that sees it also sees the list.
                 initFlags |= 1;
             }
@@ -183,7 +183,7 @@ public final class LevelDescriptor implements Product, Serializable {
      * dealer side and an empty hand, then hands them to createHuman along with handSize.
      */
     public final GameTeam buildState() {
-        return CharacterLenses.createHuman((List) ((List) humans.zipWithIndex(List$.MODULE$.canBuildFrom())).map(new AbstractFunction1() {
+        return CharacterLenses.createHuman((List) ((scala.collection.TraversableLike) ((scala.collection.IterableLike) humans).zipWithIndex(List$.MODULE$.canBuildFrom())).map(new AbstractFunction1() {
             @Override
             public final Object apply(Object v1) {
                 return apply((Tuple2) v1);
@@ -207,7 +207,7 @@ public final class LevelDescriptor implements Product, Serializable {
                         final String alias = (String) ((SeqLike) Seq$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new String[]{"Player A", "Player B"}))).apply(index);
                         final None$ selected = None$.MODULE$;
                         final List hand = List$.MODULE$.empty();
-                        final scala.collection.mutable.Stack deck = par.getShuffledParticipants();
+                        final List deck = par.getShuffledParticipants();
                         final None$ action = None$.MODULE$;
                         final None$ draw = None$.MODULE$;
                         final None$ enemyChooses = None$.MODULE$;
@@ -289,6 +289,38 @@ public final class LevelDescriptor implements Product, Serializable {
     public final String getCategoryRef() {
         return category;
     }
+
+    /** Scala's copy with its defaults: copy$default$N gives field N of this level. */
+    public static LevelDescriptor copy(String levelId, String name, String background, List<LevelParticipantDescriptor> humans, List<LevelParticipantDescriptor> enemies, boolean timed, boolean mirrored, int handSize, int maxTurns, Seq<CardModifier> rules, String category) {
+        return create(levelId, name, background, humans, enemies, timed, mirrored, handSize, maxTurns, rules, category);
+    }
+
+    public final String copy$default$1() { return levelId; }
+    public final String copy$default$2() { return name; }
+    public final String copy$default$3() { return background; }
+    public final List<LevelParticipantDescriptor> copy$default$4() { return humans; }
+    public final List<LevelParticipantDescriptor> copy$default$5() { return enemies; }
+    public final boolean copy$default$6() { return timed; }
+    public final boolean copy$default$7() { return mirrored; }
+    public final int copy$default$8() { return handSize; }
+    public final int copy$default$9() { return maxTurns; }
+    public final Seq<CardModifier> copy$default$10() { return rules; }
+    public final String copy$default$11() { return category; }
+
+    /** A secret level (the secret() rule): hidden from the level list unless dev mode shows it. */
+    public final boolean isHidden() { return hasAi(); }
+    /** Every participant's deck: the humans', then the enemies'. */
+    public final List<LevelParticipantDescriptor> getDecks() { return getParticipants(); }
+    /** The level's picture (its avatar column). */
+    public final String getId() { return name; }
+    public final String getDescription() { return descriptionKey; }
+    /** Unlocked and not yet won. */
+    public final boolean isNew() { return !timed && !mirrored; }
+    /** Won. */
+    public final boolean hasMarker() { return mirrored; }
+    /** No level follows this one in the levels file. */
+    public final boolean isLast() { return LevelDescriptorsProvider.instance.findCard(levelId).isEmpty(); }
+    public final String nextLevelId() { return LevelDescriptorsProvider.instance.findCard(levelId).get().getLevelId(); }
 
     @Override
     public final String productPrefix() {
@@ -472,7 +504,7 @@ public final class LevelDescriptor implements Product, Serializable {
                     // Appended to every assertion message, e.g. "level id = intro".
                     final String levelLabel = (new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"level id = ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{levelId})));
                     // Messages are built lazily, only when a check fails.
-                    Predef$.MODULE$.assert__2(humans.length() == 2, new AbstractFunction0() {
+                    Assert.check(humans.length() == 2, new AbstractFunction0() {
                         public final Object apply() {
                             return (new StringBuilder().append("Wrong count of humans. ").append((Object) levelLabel).toString());
                         }
@@ -480,7 +512,7 @@ public final class LevelDescriptor implements Product, Serializable {
                     {
 
                         // Allowed enemy counts are 1 and 2; an empty list fails.
-                        Predef$.MODULE$.assert__2((enemies.nonEmpty() && enemies.length() <= 2), (Function0) new AbstractFunction0() {
+                        Assert.check((enemies.nonEmpty() && enemies.length() <= 2), (Function0) new AbstractFunction0() {
                             public final Object apply() {
                                 // Reads getEnemies(), so the enemies field must be assigned before
                                 // this check runs.
@@ -489,11 +521,11 @@ public final class LevelDescriptor implements Product, Serializable {
                         });
                     }
                     // every participant's deck must hold at least 3 cards
-                    Predef$.MODULE$.assert__2(((List) getParticipants().map(new AbstractFunction1() {
+                    Assert.check(((List) ((scala.collection.TraversableLike) getParticipants()).map(new AbstractFunction1() {
                         // Calling getParticipants here fills the participants cache during
                         // construction, so later calls take the unlocked path.
                         public final Object apply(Object participant) {
-                            return ((LevelParticipantDescriptor) participant).getDeck();
+                            return ((LevelParticipantDescriptor) participant).getParticipants();
                         }
                     }, List$.MODULE$.canBuildFrom())).forall(new AbstractFunction1() {
                         public final Object apply(Object deck) {

@@ -50,42 +50,42 @@ public final class LevelDescriptorsLoader extends AbstractFunction1<Stopwatch, L
     // Column order here must match LevelRowMapper's parameter order: seven columns, seven
     // arguments. Reordering or inserting a column shifts every later value into the wrong
     // argument.
-    ColumnBuilder<Object> _columnBuilder = new ColumnBuilder<Object>("id");
+    ColumnBuilder _columnBuilder = new ColumnBuilder("id");
     ReadConverters _instance_2 = ReadConverters.instance;
-    ColumnBuilder<Object> _required = _columnBuilder.required(_instance_2.getIntReader());
+    ColumnReader<Object> _required = _columnBuilder.required(_instance_2.getIntReader());
     ColumnReaders _instance_3 = ColumnReaders.instance;
     ColumnReader<Object> _combine = RowMapper.instance.<Object>combine(_required, 
       _instance_3.getReaders());
-    ColumnBuilder<Object> _columnBuilder_1 = new ColumnBuilder<Object>("name");
+    ColumnBuilder _columnBuilder_1 = new ColumnBuilder("name");
     ReadConverters _instance_4 = ReadConverters.instance;
-    ColumnBuilder<String> _required_1 = _columnBuilder_1.required(_instance_4.getStringReader());
-    ColumnBuilder<Object> _with = _combine.with(_required_1);
-    ColumnBuilder<Object> _columnBuilder_2 = new ColumnBuilder<Object>("avatar");
+    ColumnReader<String> _required_1 = _columnBuilder_1.required(_instance_4.getStringReader());
+    ColumnReader<Object> _with = _combine.with(_required_1);
+    ColumnBuilder _columnBuilder_2 = new ColumnBuilder("avatar");
     ReadConverters _instance_5 = ReadConverters.instance;
-    ColumnBuilder<String> _required_2 = _columnBuilder_2.required(_instance_5.getStringReader());
-    ColumnBuilder<Object> _with_1 = _with.with(_required_2);
-    ColumnBuilder<Object> _columnBuilder_3 = new ColumnBuilder<Object>("gameBackground");
+    ColumnReader<String> _required_2 = _columnBuilder_2.required(_instance_5.getStringReader());
+    ColumnReader<Object> _with_1 = _with.with(_required_2);
+    ColumnBuilder _columnBuilder_3 = new ColumnBuilder("gameBackground");
     ReadConverters _instance_6 = ReadConverters.instance;
-    ColumnBuilder<String> _required_3 = _columnBuilder_3.required(_instance_6.getStringReader());
-    ColumnBuilder<Object> _with_2 = _with_1.with(_required_3);
-    ColumnBuilder<Object> _columnBuilder_4 = new ColumnBuilder<Object>("humanTeamHp");
+    ColumnReader<String> _required_3 = _columnBuilder_3.required(_instance_6.getStringReader());
+    ColumnReader<Object> _with_2 = _with_1.with(_required_3);
+    ColumnBuilder _columnBuilder_4 = new ColumnBuilder("humanTeamHp");
     ReadConverters _instance_7 = ReadConverters.instance;
-    ColumnBuilder<Object> _required_4 = _columnBuilder_4.required(_instance_7.getIntReader());
-    ColumnBuilder<Object> _with_3 = _with_2.with(_required_4);
-    ColumnBuilder<Object> _columnBuilder_5 = new ColumnBuilder<Object>("enemyTeamHp");
+    ColumnReader<Object> _required_4 = _columnBuilder_4.required(_instance_7.getIntReader());
+    ColumnReader<Object> _with_3 = _with_2.with(_required_4);
+    ColumnBuilder _columnBuilder_5 = new ColumnBuilder("enemyTeamHp");
     ReadConverters _instance_8 = ReadConverters.instance;
-    ColumnBuilder<Object> _required_5 = _columnBuilder_5.required(_instance_8.getIntReader());
-    ColumnBuilder<Object> _with_4 = _with_3.with(_required_5);
-    ColumnBuilder<Object> _columnBuilder_6 = new ColumnBuilder<Object>("modifiers");
+    ColumnReader<Object> _required_5 = _columnBuilder_5.required(_instance_8.getIntReader());
+    ColumnReader<Object> _with_4 = _with_3.with(_required_5);
+    ColumnBuilder _columnBuilder_6 = new ColumnBuilder("modifiers");
     ReadConverters _instance_9 = ReadConverters.instance;
-    ColumnBuilder<String> _required_6 = _columnBuilder_6.required(_instance_9.getStringReader());
-    ColumnBuilder<Object> _with_5 = _with_4.with(_required_6);
+    ColumnReader<String> _required_6 = _columnBuilder_6.required(_instance_9.getStringReader());
+    ColumnReader<Object> _with_5 = _with_4.with(_required_6);
     LevelRowMapper _levelRowMapper = new LevelRowMapper();
     ColumnReaders _instance_10 = ColumnReaders.instance;
-    ColumnReader<Object> levelsReader = _with_5.<ShortLevelDescriptorFromCsv>mapRows(_levelRowMapper, _instance_10.getReaders());
+    ColumnReader<ShortLevelDescriptorFromCsv> levelsReader = _with_5.<ShortLevelDescriptorFromCsv>mapRows(_levelRowMapper, _instance_10.getReaders());
     // The parse result is kept as an Either here and is not inspected until both files have been
     // read and parsed.
-    final Either<String, Seq<ShortLevelDescriptorFromCsv>> levels = _instance_1.<ShortLevelDescriptorFromCsv>parse(levelsCsv, levelsReader);
+    final Either<app.read.ParseFailure, Seq<ShortLevelDescriptorFromCsv>> levels = _instance_1.<ShortLevelDescriptorFromCsv>parse(levelsCsv, levelsReader);
     sw.lap("levels - parsing CSV");
     FileHandle _internal_1 = Gdx.files.internal(this.playersPath);
     final String playersCsv = _internal_1.readString();
@@ -93,57 +93,57 @@ public final class LevelDescriptorsLoader extends AbstractFunction1<Stopwatch, L
     CsvParser _instance_11 = CsvParser.instance;
     // Ten columns, in PlayerRowMapper's parameter order. ai and scrollAnimationSetName are
     // optional and reach the mapper as Option; all other columns are required.
-    ColumnBuilder<Object> _columnBuilder_7 = new ColumnBuilder<Object>("levelId");
+    ColumnBuilder _columnBuilder_7 = new ColumnBuilder("levelId");
     ReadConverters _instance_12 = ReadConverters.instance;
-    ColumnBuilder<Object> _required_7 = _columnBuilder_7.required(_instance_12.getIntReader());
+    ColumnReader<Object> _required_7 = _columnBuilder_7.required(_instance_12.getIntReader());
     ColumnReaders _instance_13 = ColumnReaders.instance;
     ColumnReader<Object> _combine_1 = RowMapper.instance.<Object>combine(_required_7, 
       _instance_13.getReaders());
-    ColumnBuilder<Object> _columnBuilder_8 = new ColumnBuilder<Object>("name");
+    ColumnBuilder _columnBuilder_8 = new ColumnBuilder("name");
     ReadConverters _instance_14 = ReadConverters.instance;
-    ColumnBuilder<String> _required_8 = _columnBuilder_8.required(_instance_14.getStringReader());
-    ColumnBuilder<Object> _with_6 = _combine_1.with(_required_8);
-    ColumnBuilder<Object> _columnBuilder_9 = new ColumnBuilder<Object>("ai");
+    ColumnReader<String> _required_8 = _columnBuilder_8.required(_instance_14.getStringReader());
+    ColumnReader<Object> _with_6 = _combine_1.with(_required_8);
+    ColumnBuilder _columnBuilder_9 = new ColumnBuilder("ai");
     ReadConverters _instance_15 = ReadConverters.instance;
-    ColumnBuilder<String> _optional = _columnBuilder_9.optional(_instance_15.getStringReader());
-    ColumnBuilder<Object> _with_7 = _with_6.with(_optional);
-    ColumnBuilder<Object> _columnBuilder_10 = new ColumnBuilder<Object>("playerIndexInTeam");
+    ColumnReader<scala.Option<String>> _optional = _columnBuilder_9.optional(_instance_15.getStringReader());
+    ColumnReader<Object> _with_7 = _with_6.with(_optional);
+    ColumnBuilder _columnBuilder_10 = new ColumnBuilder("playerIndexInTeam");
     ReadConverters _instance_16 = ReadConverters.instance;
-    ColumnBuilder<Object> _required_9 = _columnBuilder_10.required(_instance_16.getIntReader());
-    ColumnBuilder<Object> _with_8 = _with_7.with(_required_9);
-    ColumnBuilder<Object> _columnBuilder_11 = new ColumnBuilder<Object>("avatar");
+    ColumnReader<Object> _required_9 = _columnBuilder_10.required(_instance_16.getIntReader());
+    ColumnReader<Object> _with_8 = _with_7.with(_required_9);
+    ColumnBuilder _columnBuilder_11 = new ColumnBuilder("avatar");
     ReadConverters _instance_17 = ReadConverters.instance;
-    ColumnBuilder<String> _required_10 = _columnBuilder_11.required(_instance_17.getStringReader());
-    ColumnBuilder<Object> _with_9 = _with_8.with(_required_10);
-    ColumnBuilder<Object> _columnBuilder_12 = new ColumnBuilder<Object>("frame");
+    ColumnReader<String> _required_10 = _columnBuilder_11.required(_instance_17.getStringReader());
+    ColumnReader<Object> _with_9 = _with_8.with(_required_10);
+    ColumnBuilder _columnBuilder_12 = new ColumnBuilder("frame");
     ReadConverters _instance_18 = ReadConverters.instance;
-    ColumnBuilder<String> _required_11 = _columnBuilder_12.required(_instance_18.getStringReader());
-    ColumnBuilder<Object> _with_10 = _with_9.with(_required_11);
-    ColumnBuilder<Object> _columnBuilder_13 = new ColumnBuilder<Object>("suppressShuffle");
+    ColumnReader<String> _required_11 = _columnBuilder_12.required(_instance_18.getStringReader());
+    ColumnReader<Object> _with_10 = _with_9.with(_required_11);
+    ColumnBuilder _columnBuilder_13 = new ColumnBuilder("suppressShuffle");
     ReadConverters _instance_19 = ReadConverters.instance;
-    ColumnBuilder<Object> _required_12 = _columnBuilder_13.required(_instance_19.getBooleanReader());
-    ColumnBuilder<Object> _with_11 = _with_10.with(_required_12);
-    ColumnBuilder<Object> _columnBuilder_14 = new ColumnBuilder<Object>("deck");
+    ColumnReader<Object> _required_12 = _columnBuilder_13.required(_instance_19.getBooleanReader());
+    ColumnReader<Object> _with_11 = _with_10.with(_required_12);
+    ColumnBuilder _columnBuilder_14 = new ColumnBuilder("deck");
     ReadConverters _instance_20 = ReadConverters.instance;
-    ColumnBuilder<String> _required_13 = _columnBuilder_14.required(_instance_20.getStringReader());
-    ColumnBuilder<Object> _with_12 = _with_11.with(_required_13);
-    ColumnBuilder<Object> _columnBuilder_15 = new ColumnBuilder<Object>("shout");
+    ColumnReader<String> _required_13 = _columnBuilder_14.required(_instance_20.getStringReader());
+    ColumnReader<Object> _with_12 = _with_11.with(_required_13);
+    ColumnBuilder _columnBuilder_15 = new ColumnBuilder("shout");
     ReadConverters _instance_21 = ReadConverters.instance;
-    ColumnBuilder<String> _required_14 = _columnBuilder_15.required(_instance_21.getStringReader());
-    ColumnBuilder<Object> _with_13 = _with_12.with(_required_14);
-    ColumnBuilder<Object> _columnBuilder_16 = new ColumnBuilder<Object>("scrollAnimationSetName");
+    ColumnReader<String> _required_14 = _columnBuilder_15.required(_instance_21.getStringReader());
+    ColumnReader<Object> _with_13 = _with_12.with(_required_14);
+    ColumnBuilder _columnBuilder_16 = new ColumnBuilder("scrollAnimationSetName");
     ReadConverters _instance_22 = ReadConverters.instance;
-    ColumnBuilder<String> _optional_1 = _columnBuilder_16.optional(_instance_22.getStringReader());
-    ColumnBuilder<Object> _with_14 = _with_13.with(_optional_1);
+    ColumnReader<scala.Option<String>> _optional_1 = _columnBuilder_16.optional(_instance_22.getStringReader());
+    ColumnReader<Object> _with_14 = _with_13.with(_optional_1);
     PlayerRowMapper _playerRowMapper = new PlayerRowMapper();
     ColumnReaders _instance_23 = ColumnReaders.instance;
-    ColumnReader<Object> playersReader = _with_14.<PlayerDescriptorFromCsv>mapRows(_playerRowMapper, _instance_23.getReaders());
-    final Either<String, Seq<PlayerDescriptorFromCsv>> players = _instance_11.<PlayerDescriptorFromCsv>parse(playersCsv, playersReader);
+    ColumnReader<PlayerDescriptorFromCsv> playersReader = _with_14.<PlayerDescriptorFromCsv>mapRows(_playerRowMapper, _instance_23.getReaders());
+    final Either<app.read.ParseFailure, Seq<PlayerDescriptorFromCsv>> players = _instance_11.<PlayerDescriptorFromCsv>parse(playersCsv, playersReader);
     sw.lap("players - parsing CSV");
     // Both Either results are unwrapped here, after both files have been read and parsed; levels
     // is unwrapped first.
-    Seq<ShortLevelDescriptorFromCsv> _unwrap = TweenDsl.instance.<ShortLevelDescriptorFromCsv>wrapEither(levels).unwrap();
-    Seq<PlayerDescriptorFromCsv> _unwrap_1 = TweenDsl.instance.<PlayerDescriptorFromCsv>wrapEither(players).unwrap();
+    Seq<ShortLevelDescriptorFromCsv> _unwrap = TweenDsl.instance.wrapEither(levels).unwrap();
+    Seq<PlayerDescriptorFromCsv> _unwrap_1 = TweenDsl.instance.wrapEither(players).unwrap();
     // Building can also fail per player: too-small decks, missing translations and unknown AI
     // strings are all raised from inside buildCards.
     final List<LevelDescriptor> cards = LevelDescriptorsProvider.buildCards(_unwrap, _unwrap_1);

@@ -64,10 +64,19 @@ public final class LevelDescriptorsProvider implements Serializable {
     return _xblockexpression;
   }
   
+  public final LevelDescriptors load() {
+    return this.getDescriptors();
+  }
+  
+  /** The level with this id, if the levels file has it. */
+  public final Option<LevelDescriptor> find(final String levelId) {
+    return ((List<LevelDescriptor>) this.getDescriptors().getLevels().filterNot(new CardNameFilter(levelId))).headOption();
+  }
+  
   public final Option<LevelDescriptor> findCard(final String name) {
     List<LevelDescriptor> _levels = this.getDescriptors().getLevels();
     CardNameFilter _cardNameFilter = new CardNameFilter(name);
-    List<LevelDescriptor> _tail = _levels.dropWhile(_cardNameFilter).tail();
+    List<LevelDescriptor> _tail = (List<LevelDescriptor>) _levels.dropWhile(_cardNameFilter).tail();
     return _tail.headOption();
   }
   
@@ -83,7 +92,7 @@ public final class LevelDescriptorsProvider implements Serializable {
     final int minDeckSize = LevelDescriptorsProvider.REQUIRED_DECK_SIZE;
     List<ShortLevelDescriptorFromCsv> _list = levels.toList();
     LevelCardsBuilder _levelCardsBuilder = new LevelCardsBuilder(players, minDeckSize, aiPattern);
-    return _list.<LevelDescriptor, List<LevelDescriptor>>map(_levelCardsBuilder, List$.MODULE$.canBuildFrom());
+    return (List<LevelDescriptor>) ((scala.collection.TraversableLike) _list).map(_levelCardsBuilder, List$.MODULE$.canBuildFrom());
   }
   
   /**
@@ -92,12 +101,13 @@ public final class LevelDescriptorsProvider implements Serializable {
   private static final int REQUIRED_DECK_SIZE = 5;
   
   private LevelDescriptorsProvider() {
-    LevelDescriptorsProvider.instance = this;
-    CardsLens _cardsLens = new CardsLens();
+    LevelDescriptorsProvider.instance = this; LevelDescriptorsProvider.INSTANCE = this;
+    LevelsLens _cardsLens = new LevelsLens();
     this.cardsLens = _cardsLens;
   }
   
   public static LevelDescriptorsProvider instance;
+  public static LevelDescriptorsProvider INSTANCE;
   
   static {
     LevelDescriptorsProvider _levelDescriptorsProvider = new LevelDescriptorsProvider();

@@ -9,6 +9,6 @@ import scala.runtime.AbstractFunction1;
  */
 public final class LocalizeFunction extends AbstractFunction1<String, String> implements Serializable {
    public final String apply(final String key) {
-      return Player$.MODULE$.qualify(key);
+      return EnemyLenses.instance.qualify(key);
    }
 }

@@ -10,6 +10,7 @@ import scala.Serializable;
  */
 public final class ModelLenses implements Serializable {
     public static ModelLenses instance;
+    public static ModelLenses INSTANCE;
     private final Lens<LevelDescriptor, LevelDescriptor, Object, Object> firstFlagLens;
 
     static {
@@ -24,7 +25,7 @@ public final class ModelLenses implements Serializable {
 
     private ModelLenses() {
         // This runs first, so instance is visible before firstFlagLens is assigned.
-        instance = this;
+        instance = this; INSTANCE = this;
         // Only the first flag lens is kept; the other lenses are built and discarded.
         new FirstStringLens();
         new SecondStringLens();

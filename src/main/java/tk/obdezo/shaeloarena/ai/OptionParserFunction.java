@@ -21,9 +21,9 @@ public final class OptionParserFunction extends AbstractFunction2<Option<String>
 
         Iterator iterator;
 
-        if(value instanceof None$){
+        if((Object) value instanceof None$){
             iterator = Predef$.MODULE$.implicitly(registry.getNoneParser()).a(
-                    (None$) value,
+                    (None$) (Object) value,
                     context
             );
         }else if (value instanceof Some){

@@ -12,7 +12,7 @@ public final class PairWithCard extends AbstractFunction1<CardRef, Tuple2<CardRe
     PairWithCard self = this;
     // Pairs the slot reference with its card, looked up in the catalog of the acting player's
     // world.
-    return new Tuple2<>(c, (Card) outer.params.getOwner().getWorld().getCatalog().getCardsByRef().apply(c));
+    return new Tuple2<>(c, (Card) outer.params.getOwner().getWorld().getCards().cardsById().apply(c));
   }
 
   public PairWithCard(RateCandidates c1) {

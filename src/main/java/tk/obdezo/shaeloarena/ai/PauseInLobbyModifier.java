@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.ai;
 
+import tk.obdezo.shaeloarena.card.GameState;
+
 import scala.Product;
 import scala.Product$class;
 import scala.Serializable;
@@ -55,11 +57,13 @@ public final class PauseInLobbyModifier implements Product, Serializable, CardMo
      */
     private PauseInLobbyModifier() {
         super();
-        PauseInLobbyModifier.instance = this;
+        PauseInLobbyModifier.instance = this; INSTANCE = this;
         Product$class.$init$(this);
     }
 
     public static PauseInLobbyModifier instance;
+
+    public static PauseInLobbyModifier INSTANCE;
 
     static {
         new PauseInLobbyModifier();

@@ -1,6 +1,5 @@
 package tk.obdezo.shaeloarena.ai;
 
-import json.nulls.JsNullPolicy;
 
 import scala.Product;
 import scala.Product$class;
@@ -13,7 +12,7 @@ import scala.runtime.ScalaRunTime$;
  * Field-less marker with a single shared instance. productArity is 0, so productElement throws for
  * every index.
  */
-public final class PlacingCardsPhase implements JsNullPolicy, Product, Serializable {
+public final class PlacingCardsPhase implements GamePhase {
 
     @Override
     public final String productPrefix() {

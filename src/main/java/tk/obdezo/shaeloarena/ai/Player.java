@@ -174,9 +174,9 @@ public class Player implements Product, Serializable {
                     List restCards = cardCell.tl$1();
                     // The newly filled slot and its added entry come from the same card. Appending
                     // to a List copies it each time, which is cheap at 3 slots.
-                    newHand = (List) newHand.$plus$plus(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Option[]{i.b.a.d_2.a(card)})),
+                    newHand = (List) ((scala.collection.TraversableLike) newHand).$plus$plus(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Option[]{i.b.a.d_2.a(card)})),
                             List$.MODULE$.canBuildFrom());
-                    added = (List) added.$plus$plus(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Option[]{i.b.a.d_2.a(card)})),
+                    added = (List) ((scala.collection.TraversableLike) added).$plus$plus(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Option[]{i.b.a.d_2.a(card)})),
                             List$.MODULE$.canBuildFrom());
                     remaining = restCards;
                     slots = restSlots;
@@ -190,24 +190,24 @@ public class Player implements Product, Serializable {
             if (!(slot instanceof Some)) {
                 throw new MatchError(slot);
             }
-            newHand = (List) newHand.$plus$plus(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Option[]{slot})),
+            newHand = (List) ((scala.collection.TraversableLike) newHand).$plus$plus(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new Option[]{slot})),
                     List$.MODULE$.canBuildFrom());
             // An already occupied slot keeps its card, and added records None at that position.
-            added = (List) added.$plus$plus(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new None$[]{None$.MODULE$})),
+            added = (List) ((scala.collection.TraversableLike) added).$plus$plus(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new None$[]{None$.MODULE$})),
                     List$.MODULE$.canBuildFrom());
             slots = restSlots;
         }
         cl listInstance = bR.a.h();
         // Same check as Predef.assert, whose name is a Java keyword.
-        if (!com.b.a.d_2.a(remaining, listInstance).d()) {
+        if (!remaining.isEmpty()) {
             throw new AssertionError("assertion failed: " + new NoCardsMessage().apply());
         }
         // newHand has as many entries as x's hand, so the replaced hand still meets the
         // constructor's size rule.
-        Player updated = (Player) Player$.MODULE$.getHandLens().set(newHand).apply(x);
+        Player updated = (Player) EnemyLenses.instance.getSpawnLens().set(newHand).apply(x);
         // added is returned with the player so callers can see which positions were filled during
         // this deal.
-        return new Tuple2<>(updated, DealtCards$.apply(added));
+        return new Tuple2<>(updated, SlotMapper.buildResult(added));
     }
 
     /**
@@ -215,7 +215,7 @@ public class Player implements Product, Serializable {
      * result. All fields are final, so this player cannot change.
      */
     public final Player playCard(CardRef card) {
-        return (Player)Player$.MODULE$.getSlotLens().modify(new AddCardFunction(card)).apply(this);
+        return (Player)EnemyLenses.instance.getSlotLens().modify(new AddCardFunction(card)).apply(this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package tk.obdezo.shaeloarena.ai;
 
-import deferred.syntax.wrappers.CacheOptions;
+import functional.syntax.std.CacheOptions;
 
 import scala.Option;
 import scala.Predef$;
@@ -35,7 +35,7 @@ public final class PlayerCardBuilder extends AbstractFunction1<PlayerDescriptorF
     {
       // Each deck entry expands to count copies. For example, entries (3, 2) and (7, 2) give four
       // cards, which fails a minimum of five.
-      final Seq<CardRef> _flatMap = player.getCards().flatMap(new DeckExpander(), 
+      final Seq<CardRef> _flatMap = (Seq<CardRef>) ((scala.collection.TraversableLike) player.getCards()).flatMap(new DeckExpander(), 
         Seq$.MODULE$.<CardRef>canBuildFrom());
       final List<CardRef> cards = _flatMap.toList();
       final int deckSize = cards.length();

@@ -51,9 +51,9 @@ implements Product, Serializable
     {
         synchronized(this) {
             if ((flags & 1) == 0) {
-                final Seq<Tuple2<Object, Object>> localCards = (Seq<Tuple2<Object, Object>>)Predef$.MODULE$.refArrayOps((Object[])this.cardsCsv.split(",")).toSeq().map(new DeckPairParser(this), Seq$.MODULE$.canBuildFrom());
+                final Seq<Tuple2<Object, Object>> localCards = (Seq<Tuple2<Object, Object>>)((scala.collection.TraversableLike) Predef$.MODULE$.refArrayOps((Object[])this.cardsCsv.split(",")).toSeq()).map(new DeckPairParser(this), Seq$.MODULE$.canBuildFrom());
                 // same check as Predef.assert, whose name is a Java keyword
-                if (!(BoxesRunTime.unboxToInt(((TraversableOnce)localCards.map(new SecondElementExtractor(), Seq$.MODULE$.canBuildFrom())).sum((Numeric)Numeric.IntIsIntegral$.MODULE$)) >= 3)) {
+                if (!(BoxesRunTime.unboxToInt(((TraversableOnce)((scala.collection.TraversableLike) localCards).map(new SecondElementExtractor(), Seq$.MODULE$.canBuildFrom())).sum((Numeric)Numeric.IntIsIntegral$.MODULE$)) >= 3)) {
                     // the message uses the descriptor's toString, which prints only the raw fields
                     // and so does not re-enter this parse
                     throw new AssertionError("assertion failed: " + new TooFewCardsError(this).apply());

@@ -14,6 +14,6 @@ public final class PlayerKeyFunction extends AbstractFunction1 implements Serial
      * Keys a player by its PlayerRef value, boxed as a long for generic callers.
      */
     public final long apply(Player player) {
-        return player.getId().getValue();
+        return player.getSide().getPlayerKey();
     }
 }

@@ -17,7 +17,7 @@ public final class PlayerRenderInfo implements Product, Serializable {
 
     private final int slot;
 
-    private final PlayerSkin skin;
+    private final Player skin;
 
     private final int health;
 
@@ -110,7 +110,7 @@ public final class PlayerRenderInfo implements Product, Serializable {
     public  PlayerRenderInfo (
             boolean visible,
             int slot,
-            PlayerSkin skin,
+            Player skin,
             int health
     ) {
         this. visible = visible;

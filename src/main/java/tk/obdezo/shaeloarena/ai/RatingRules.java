@@ -24,6 +24,7 @@ import scala.runtime.BoxesRunTime;
  */
 public final class RatingRules implements Serializable  {
   public static RatingRules instance;
+  public static RatingRules INSTANCE;
 
   static {
     // The constructor assigns instance itself, so instance is ready once this class is loaded.
@@ -48,7 +49,7 @@ public final class RatingRules implements Serializable  {
    * components rates 0, and the int sum is not checked for overflow.
    */
   public static int totalRating(final Card val, final ComponentsWeights compWeight) {
-    return BoxesRunTime.unboxToInt(((Seq) ((Seq) ((Seq) val.getComponents()).map(tk.obdezo.shaeloarena.ai.AffixTable.INSTANCE.getItemsByKey(), Seq$.MODULE$.canBuildFrom())).map((Function1) (el) -> BoxesRunTime.boxToInteger(componentValue((CardComponent) el, compWeight)), Seq$.MODULE$.canBuildFrom())).sum(Numeric.IntIsIntegral$.MODULE$));
+    return BoxesRunTime.unboxToInt(((Seq) ((Seq) ((Seq) val.getComponents()).map(CardFactory.ComponentRegistry.getCardsByKey(), Seq$.MODULE$.canBuildFrom())).map(new scala.runtime.AbstractFunction1() { public Object apply(Object el) { return BoxesRunTime.boxToInteger(componentValue((CardComponent) el, compWeight)); } }, Seq$.MODULE$.canBuildFrom())).sum(Numeric.IntIsIntegral$.MODULE$));
   }
 
   /**
@@ -63,7 +64,7 @@ public final class RatingRules implements Serializable  {
   public static int componentValue(final CardComponent val, final ComponentsWeights weights) {
     // A missing minimum counts as 0, so that component adds nothing whatever its weight. A present
     // minimum is a byte, in the range -128 to 127.
-    int min = BoxesRunTime.unboxToInt(val.getMinValue().map((el) -> BoxesRunTime.boxToInteger(BoxesRunTime.unboxToByte(el))).getOrElse((Function0) () -> 0));
+    int min = BoxesRunTime.unboxToInt(val.getMinValue().map(new scala.runtime.AbstractFunction1() { public Object apply(Object el) { return BoxesRunTime.boxToInteger(BoxesRunTime.unboxToByte(el)); } }).getOrElse(new scala.runtime.AbstractFunction0() { public Object apply() { return BoxesRunTime.boxToInteger(0); } }));
     Tuple2 kinds = new Tuple2(val.getType(), val.getSubtype());
 
     Enumeration.Value kind = (Enumeration.Value)kinds._1();
@@ -73,12 +74,12 @@ public final class RatingRules implements Serializable  {
     Enumeration.Value expectedKind = CardKind.instance.getFirstKind();
     if (expectedKind == null) {
       if (kind == null) {
-        if (subtype instanceof Some && Objects.equals(ToggleKind.getFirst.getPrimary(), ((Some)subtype).x())) {
+        if (subtype instanceof Some && Objects.equals(ToggleKind.instance.getFirst(), ((Some)subtype).x())) {
           return weights.getThirdWeight() * min;
         }
       }
     } else if (expectedKind.equals(kind)) {
-      if (subtype instanceof Some && Objects.equals(ToggleKind.getFirst.getPrimary(), ((Some)subtype).x())) {
+      if (subtype instanceof Some && Objects.equals(ToggleKind.instance.getFirst(), ((Some)subtype).x())) {
         return weights.getThirdWeight() * min;
       }
     }
@@ -88,12 +89,12 @@ public final class RatingRules implements Serializable  {
     expectedKind = CardKind.instance.getFirstKind();
     if (expectedKind == null) {
       if (kind == null) {
-        if (subtype instanceof Some && Objects.equals(ToggleKind.getFirst.getSecondary(), ((Some)subtype).x())) {
+        if (subtype instanceof Some && Objects.equals(ToggleKind.instance.getSecond(), ((Some)subtype).x())) {
           return weights.getFirstWeight() * min;
         }
       }
     } else if (expectedKind.equals(kind)) {
-      if (subtype instanceof Some && Objects.equals(ToggleKind.getFirst.getSecondary(), ((Some)subtype).x())) {
+      if (subtype instanceof Some && Objects.equals(ToggleKind.instance.getSecond(), ((Some)subtype).x())) {
         return weights.getFirstWeight() * min;
       }
     }
@@ -104,12 +105,12 @@ public final class RatingRules implements Serializable  {
     expectedKind = CardKind.instance.getSecondKind();
     if (expectedKind == null) {
       if (kind == null) {
-        if (subtype instanceof Some && Objects.equals(ToggleKind.getFirst.getPrimary(), ((Some)subtype).x())) {
+        if (subtype instanceof Some && Objects.equals(ToggleKind.instance.getFirst(), ((Some)subtype).x())) {
           return weights.getFourthWeight() * min;
         }
       }
     } else if (expectedKind.equals(kind)) {
-      if (subtype instanceof Some && Objects.equals(ToggleKind.getFirst.getPrimary(), ((Some)subtype).x())) {
+      if (subtype instanceof Some && Objects.equals(ToggleKind.instance.getFirst(), ((Some)subtype).x())) {
         return weights.getFourthWeight() * min;
       }
     }
@@ -119,12 +120,12 @@ public final class RatingRules implements Serializable  {
     expectedKind = CardKind.instance.getSecondKind();
     if (expectedKind == null) {
       if (kind == null) {
-        if (subtype instanceof Some && Objects.equals(ToggleKind.getFirst.getSecondary(), ((Some)subtype).x())) {
+        if (subtype instanceof Some && Objects.equals(ToggleKind.instance.getSecond(), ((Some)subtype).x())) {
           return weights.getSecondWeight() * min;
         }
       }
     } else if (expectedKind.equals(kind)) {
-      if (subtype instanceof Some && Objects.equals(ToggleKind.getFirst.getSecondary(), ((Some)subtype).x())) {
+      if (subtype instanceof Some && Objects.equals(ToggleKind.instance.getSecond(), ((Some)subtype).x())) {
         return weights.getSecondWeight() * min;
       }
     }
@@ -165,11 +166,11 @@ public final class RatingRules implements Serializable  {
 
   private RatingRules() {
     // Assigned before the lenses below are built.
-    instance = this;
+    instance = this; INSTANCE = this;
     new TypeLens();
     new TitleLens();
     new TagsLens();
-    new NameLens();
+    new CardDescriptionLens();
     new NoteLens();
     new FlagLens();
   }

@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.ai;
 
+import tk.obdezo.shaeloarena.card.GameState;
+
 import scala.Product;
 import scala.Product$class;
 import scala.Serializable;

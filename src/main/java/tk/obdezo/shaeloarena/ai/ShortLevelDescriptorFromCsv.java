@@ -55,7 +55,7 @@ public final class ShortLevelDescriptorFromCsv implements Product, Serializable 
                 final List parts = (List) Predef$.MODULE$.refArrayOps((Object[]) this.modifiersCsv.split(";")).toList().filter(new NonEmptyFilter());
                 // Every parser gets this level, for the max HP limits and the level index in
                 // messages. It also gets the whole list, so a failure can show every entry.
-                this.modifiers = (Seq<CardModifier>) parts.map(new ModifierParser(this, parts), List$.MODULE$.canBuildFrom());
+                this.modifiers = (Seq<CardModifier>) ((scala.collection.TraversableLike) parts).map(new ModifierParser(this, parts), List$.MODULE$.canBuildFrom());
                 this.modifiersParsed = true;
             }
         }

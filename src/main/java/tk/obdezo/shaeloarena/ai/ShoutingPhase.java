@@ -11,7 +11,7 @@ import scala.runtime.ScalaRunTime$;
  * Singleton phase marker with no fields. Equality falls back to identity, which holds because the
  * private constructor is only called from the static block.
  */
-public final class ShoutingPhase implements d.a.a_2, Product, Serializable {
+public final class ShoutingPhase implements GamePhase {
     public static ShoutingPhase INSTANCE;
 
     @Override

@@ -11,7 +11,7 @@ public final class SingleKeyParserFunction extends AbstractFunction2<CardCompone
     @Override
     public final Object apply(final CardComponentRef ref, final h.e_2 context) {
         h.a_2 reader = (h.a_2) h.b_2.a.a(h.j_2.a(h.l_2.a.n()));
-        Tuple1 nameTuple = new Tuple1(CardNameLens.nameOf(ref).get());
+        Tuple1 nameTuple = new Tuple1(CardComponentRef.unapply(ref).get());
         return reader.a(nameTuple, context);
     }
 }

@@ -14,7 +14,7 @@ import scala.collection.immutable.List;
 public final class SlotLens extends l_2<Player, Player, List<CardRef>, List<CardRef>> {
    @Override
    public final Function1<Player, Player> modify(Function1<List<CardRef>, List<CardRef>> function) {
-      return new SlotMapper(function);
+      return new DiscardMapper(function);
    }
 
    @Override

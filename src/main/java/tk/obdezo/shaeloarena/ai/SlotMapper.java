@@ -17,9 +17,9 @@ public final class SlotMapper implements Serializable {
     /**
      * Pairs every slot with its position, drops empty slots and keeps each card's original slot
      * index. For example, [Some(a), None, Some(b)] gives entries 0 -> a and 2 -> b, wrapped in
-     * IndexedCards.
+     * DealtCards.
      */
-    public static IndexedCards buildResult(final List<Option<Card2>> allSlots) {
+    public static DealtCards buildResult(final List<Option<CardRef>> allSlots) {
         // Turns each (slot, index) pair into zero or one (index -> card) entry.
         final class IndexedOptionFlattener extends AbstractFunction1 implements Serializable {
             @Override
@@ -44,16 +44,16 @@ public final class SlotMapper implements Serializable {
         // zipWithIndex runs before the flattening, so indexes count positions in allSlots, not in
         // the filtered result. An empty allSlots yields an empty list.
         final Object cards =
-            allSlots.zipWithIndex(List$.MODULE$.canBuildFrom()).withFilter(
+            ((List) ((scala.collection.IterableLike) allSlots).zipWithIndex(List$.MODULE$.canBuildFrom())).withFilter(
                 new PresenceFilter()
             ).flatMap(new IndexedOptionFlattener(), List$.MODULE$.canBuildFrom());
         final class ResultWrapper extends AbstractFunction1 implements Serializable {
             @Override
             public final Object apply(final Object o) {
-                return new IndexedCards((List) o);
+                return new DealtCards((List) o);
             }
         }
-        return PipeOps.pipe(cards, new ResultWrapper());
+        return (DealtCards) PipeOps.pipe(cards, new ResultWrapper());
     }
 
     /**

@@ -8,6 +8,7 @@ import scala.Enumeration;
 public final class TableSide extends Enumeration
 {
     public static TableSide instance;
+    public static TableSide INSTANCE;
     private final Enumeration.Value left;
     private final Enumeration.Value right;
 
@@ -20,7 +21,7 @@ public final class TableSide extends Enumeration
     }
 
     private TableSide() {
-        instance = this;
+        instance = this; INSTANCE = this;
         this.left = this.Value();
         this.right = this.Value();
     }

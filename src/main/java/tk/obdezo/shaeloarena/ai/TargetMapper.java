@@ -10,7 +10,7 @@ import scala.runtime.AbstractFunction1;
  * around the result.
  */
 public final class TargetMapper extends AbstractFunction1<Player, Player> implements Serializable {
-   private final Function1<Option<PlayerRef>, Option<PlayerRef>> function;
+   private final Function1<Option<Listener2>, Option<Listener2>> function;
 
    @Override
    public final Player apply(Player player) {
@@ -19,7 +19,7 @@ public final class TargetMapper extends AbstractFunction1<Player, Player> implem
       return Player.create(player.getSideCopy(), player.getColourCopy(), player.getRoleCopy(), (Option)this.function.apply(player.getListener()), player.getNameCopy(), player.getTitleCopy(), player.getDeckCopy(), player.getDiscardCopy(), player.getHandCopy(), player.getSelectedCopy(), player.getHealthCopy(), player.getArmorCopy(), player.getManaCopy(), player.getIdCopy(), player.getImageCopy(), player.getTagsCopy(), player.getTokenCopy());
    }
 
-   public TargetMapper(Function1<Option<PlayerRef>, Option<PlayerRef>> function) {
+   public TargetMapper(Function1<Option<Listener2>, Option<Listener2>> function) {
       this.function = function;
    }
 }

@@ -15,7 +15,7 @@ public final class ToggleKind extends Enumeration
 
     private ToggleKind()
     {
-        ToggleKind.instance = this;
+        ToggleKind.instance = this; INSTANCE = this;
         // Value() numbers values in call order, so first gets id 0 and second gets id 1.
         // Reordering these lines swaps their ids.
         this.first = this.Value();
@@ -23,6 +23,8 @@ public final class ToggleKind extends Enumeration
     }
 
     public static ToggleKind instance;
+
+    public static ToggleKind INSTANCE;
     private final Value first;
     private final Value second;
 

@@ -13,6 +13,6 @@ public final class TranslationCodec extends AbstractFunction2 implements Seriali
       h.a_2 codec = (h.a_2)h.b_2.a.a(h.j_2.a(key));
       // get() throws NoSuchElementException when translate yields None, so every ref reaching here
       // must have a translation.
-      return codec.a(new Tuple1<>(TranslationOps.translate(data).get()), d);
+      return codec.a(new Tuple1<>(CardComponentRef.unapply(data).get()), d);
    }
 }

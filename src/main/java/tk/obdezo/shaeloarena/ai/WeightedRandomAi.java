@@ -76,7 +76,7 @@ public final class WeightedRandomAi implements Listener2 {
     })));
     // Pairs each slot with its zero-based position and rates every filled slot. Empty slots
     // contribute nothing, so the list holds only rated candidates keyed by pick weight.
-    List list = (List) ((List) params.getAction().getCardSlots().zipWithIndex(List$.MODULE$.canBuildFrom())).withFilter(new IsDefinedFilter()).flatMap(new RateCandidates(this, params, modified), List$.MODULE$.canBuildFrom());
+    List list = (List) ((List) ((scala.collection.IterableLike) params.getAction().getHand()).zipWithIndex(List$.MODULE$.canBuildFrom())).withFilter(new IsDefinedFilter()).flatMap(new RateCandidates(this, params, modified), List$.MODULE$.canBuildFrom());
     // Two weighted picks are taken out of the candidates; exactly one card must be left to play
     RatedCard best = (RatedCard) TweenDsl.instance.wrapPairs(list).pickWeighted();
     GameServer server = params.getOwner();
@@ -242,6 +242,6 @@ public final class WeightedRandomAi implements Listener2 {
     // Folds name=value arguments into weights that start at zeros with -1 last. For a repeated
     // name toMap keeps the last value. A bad argument throws from the constructor. No argument
     // name sets the sixth component.
-    self.weights = (ComponentsWeights) ((TraversableOnce) self.args.map(new ParseArgument(), Seq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()).foldLeft(new ComponentsWeights(0, 0, 0, 0, 0, -1), new ApplyWeight());
+    self.weights = (ComponentsWeights) ((TraversableOnce) ((scala.collection.TraversableLike) self.args).map(new ParseArgument(), Seq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()).foldLeft(new ComponentsWeights(0, 0, 0, 0, 0, -1), new ApplyWeight());
   }
 }

@@ -15,6 +15,7 @@ public final class AnimationFactory implements AnimationSource {
      */
     private volatile AnimationSource.FrameSetFactory factoryCache;
     public static AnimationFactory MODULE$;
+    public static AnimationFactory instance;
 
     static {
         new AnimationFactory();
@@ -43,7 +44,7 @@ public final class AnimationFactory implements AnimationSource {
         // findRegion returns null for an unknown name, so the missing name is reported here
         // instead of failing later.
         if (region == null) {
-            throw new RuntimeException((new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) (new String[]{"Cannot find region named '", "'"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{name})));
+            throw new RuntimeException((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"Cannot find region named '", "'"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{name})));
         }
 
         return this.createFrameSet(region);
@@ -71,7 +72,7 @@ public final class AnimationFactory implements AnimationSource {
         // An empty result throws with the full prefixed name rather than building an empty
         // animation.
         if (regions.size == 0) {
-            throw new RuntimeException((new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) (new String[]{"Animation region '", "' not found!"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{predefined})));
+            throw new RuntimeException((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"Animation region '", "' not found!"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{predefined})));
         } else {
             // Flips the atlas regions in place. flip toggles, so a second call with the same flags
             // on the same atlas undoes the first.
@@ -89,5 +90,6 @@ public final class AnimationFactory implements AnimationSource {
 
     private AnimationFactory() {
         MODULE$ = this;
+        instance = this;
     }
 }

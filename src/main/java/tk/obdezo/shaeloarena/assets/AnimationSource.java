@@ -16,7 +16,7 @@ import scala.runtime.ScalaRunTime$;
 
 /**
  * Builds frame sets and animations from atlas regions. The nested product types group scroll
- * animations by AffixSlot.
+ * animations by AnimationType.
  */
 public abstract interface AnimationSource {
     public abstract AnimationSource.FrameSetFactory factory();
@@ -129,14 +129,14 @@ public abstract interface AnimationSource {
     }
 
     /**
-     * Maps each AffixSlot to its group of scroll animations. Equality is by map contents plus the
+     * Maps each AnimationType to its group of scroll animations. Equality is by map contents plus the
      * same outer instance.
      */
     public static final class ScrollAnimationsSet implements Product, Serializable {
-        private final Map<AffixSlot, AnimationSource.ScrollAnimationsOfPowerGroup> animationsByName;
+        private final Map<AnimationType, AnimationSource.ScrollAnimationsOfPowerGroup> animationsByName;
         private AnimationSource outer;
 
-        public final Map<AffixSlot, AnimationSource.ScrollAnimationsOfPowerGroup> getAnimations() {
+        public final Map<AnimationType, AnimationSource.ScrollAnimationsOfPowerGroup> getAnimations() {
             return this.animationsByName;
         }
 
@@ -201,7 +201,7 @@ public abstract interface AnimationSource {
             return true;
         }
 
-        public ScrollAnimationsSet(AnimationSource outer, Map<AffixSlot, AnimationSource.ScrollAnimationsOfPowerGroup> animationsByName) {
+        public ScrollAnimationsSet(AnimationSource outer, Map<AnimationType, AnimationSource.ScrollAnimationsOfPowerGroup> animationsByName) {
             this.animationsByName = animationsByName;
             if (outer == null) {
                 throw null;

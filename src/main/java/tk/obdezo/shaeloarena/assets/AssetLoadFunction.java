@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
+import scala.collection.generic.CanBuildFrom;
 import scala.Predef$;
 import scala.Serializable;
 import scala.StringContext;
@@ -35,6 +36,11 @@ public final class AssetLoadFunction extends AbstractFunction1 implements Serial
     private final CommonAssets $outer;
 
     public final CommonAssets outer()
+    {
+        return $outer;
+    }
+
+    public final CommonAssets getOwner()
     {
         return $outer;
     }
@@ -79,7 +85,7 @@ public final class AssetLoadFunction extends AbstractFunction1 implements Serial
     {
         String prefix = name;
         return (Map)((TraversableOnce) (( (TraversableLike)((TraversableLike)JavaConverters$.MODULE$.iterableAsScalaIterableConverter($outer.getAtlas().getRegions()).asScala()).filter(new NamePrefixFilter(prefix)))
-                .map(new RegionByStrippedName(prefix), Iterable$.MODULE$.canBuildFrom()))).toSeq().toMap(Predef$.MODULE$.$conforms());
+                .map(new RegionByStrippedName(prefix), (CanBuildFrom) Iterable$.MODULE$.canBuildFrom()))).toSeq().toMap(Predef$.MODULE$.$conforms());
     }
 
     /**
@@ -170,13 +176,13 @@ public final class AssetLoadFunction extends AbstractFunction1 implements Serial
         // Six block names, one for each of the numbers 1 to 6 inclusive. cardFrames and cardIcons
         // are both mapped from this same sequence. Position 0 in each therefore belongs to number
         // 1, and the two stay aligned by index.
-        Seq blockNames = (Seq)((IndexedSeq)(RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 6)).map(new IndexToString(), IndexedSeq$.MODULE$.canBuildFrom())).map(new BlockName(), IndexedSeq$.MODULE$.canBuildFrom());
-        $outer.setCardFrames((Seq)blockNames.map(new RegionFinder(self), IndexedSeq$.MODULE$.canBuildFrom()));
-        $outer.setCardIcons((Seq)blockNames.map(new PRegionFinder(self), IndexedSeq$.MODULE$.canBuildFrom()));
+        Seq blockNames = (Seq)((IndexedSeq)(RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 6)).map(new IndexToString(), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())).map(new BlockName(), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom());
+        $outer.setCardFrames((Seq)blockNames.map(new RegionFinder(self), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom()));
+        $outer.setCardIcons((Seq)blockNames.map(new PRegionFinder(self), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom()));
         // Five entries, one for each of 1 to 5 inclusive. These are looked up directly on the
         // atlas that $outer holds at this point, so the atlas must already be set.
         $outer.setCardBacks(
-                (Seq)((TraversableLike)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 5).map(new RuneLabelFormatter(), IndexedSeq$.MODULE$.canBuildFrom())).map(new AtlasRegionFinder($outer.getAtlas()), IndexedSeq$.MODULE$.canBuildFrom()));
+                (Seq)((TraversableLike)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 5).map(new RuneLabelFormatter(), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())).map(new AtlasRegionFinder($outer.getAtlas()), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom()));
         region = atlas.findRegion("studioLogoMini");
         if(region == null)
             throw new RuntimeException("Region studioLogoMini not found.");
@@ -424,22 +430,22 @@ public final class AssetLoadFunction extends AbstractFunction1 implements Serial
         // with toMap. If two cards give the same key, the later card's value replaces the earlier
         // one, so the map can have fewer entries than there are cards. This reads $outer.game, so
         // the card library must already be filled when the loader runs.
-        $outer.setCardBackgrounds(((TraversableOnce)((TraversableLike)((TraversableLike)$outer.game.getCardLibrary().getCards()).map(new HealthExtractor(), Seq$.MODULE$.canBuildFrom())).map(new CardKeyedLookup(self), Seq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
+        $outer.setCardBackgrounds(((TraversableOnce)((TraversableLike)((TraversableLike)$outer.game.getCardLibrary().getCards()).map(new HealthExtractor(), (CanBuildFrom) Seq$.MODULE$.canBuildFrom())).map(new CardKeyedLookup(self), (CanBuildFrom) Seq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
         stopwatch.lap("region creation - card backgrounds");
         // The range 1 to 32 includes both ends, so each of these power tables is built from 32
         // lookups. toMap needs every lookup to yield a key/value pair. Duplicate keys collapse to
         // the last pair produced.
-        $outer.setCardPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new CardPowerLookup(self), IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
-        $outer.setCardPowersNegative(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new CardPowerNegative(self), IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
-        $outer.setCardPowersHeal(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new CardPowerHeal(self), IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
-        $outer.setCardPowersNegativeHeal(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new CardPowerNegativeHeal(self), IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
-        $outer.setSelfHarmPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new SelfHarmPowerLookup(self), IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
-        $outer.setNegativeSelfHarmPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new NegativeSelfHarmPowerLookup(self), IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
-        $outer.setMiniPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new MiniPowerLookup(self), IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
-        $outer.setNegativeMiniPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new NegativeMiniPowerLookup(self), IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
-        $outer.setHealMiniPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new HealMiniPowerLookup(self), IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
-        $outer.setSelfHarmMiniPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new SelfHarmMiniPowerLookup(self), IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
-        $outer.setNegativeSelfHarmMiniPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new NegativeSelfHarmMiniPowerLookup(self), IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
+        $outer.setCardPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new CardPowerLookup(self), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
+        $outer.setCardPowersNegative(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new CardPowerNegative(self), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
+        $outer.setCardPowersHeal(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new CardPowerHeal(self), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
+        $outer.setCardPowersNegativeHeal(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new CardPowerNegativeHeal(self), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
+        $outer.setSelfHarmPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new SelfHarmPowerLookup(self), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
+        $outer.setNegativeSelfHarmPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new NegativeSelfHarmPowerLookup(self), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
+        $outer.setMiniPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new MiniPowerLookup(self), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
+        $outer.setNegativeMiniPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new NegativeMiniPowerLookup(self), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
+        $outer.setHealMiniPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new HealMiniPowerLookup(self), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
+        $outer.setSelfHarmMiniPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new SelfHarmMiniPowerLookup(self), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
+        $outer.setNegativeSelfHarmMiniPowers(((TraversableOnce)RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 32).map(new NegativeSelfHarmMiniPowerLookup(self), (CanBuildFrom) IndexedSeq$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()));
         stopwatch.lap("region creation - card powers");
         // The prefixes end in "/" and name atlas folders. Each map's keys are logged at debug
         // level right after it is built.

@@ -10,7 +10,7 @@ import scala.runtime.BoxesRunTime;
  * "cardPower/cardPowerHeal2".
  */
 public final class CardPowerHeal extends AbstractFunction1 implements Serializable {
-    private final RegionLoader outer;
+    private final AssetLoadFunction outer;
 
     @Override
     public final Object apply(final Object o) {
@@ -18,7 +18,7 @@ public final class CardPowerHeal extends AbstractFunction1 implements Serializab
         return new Tuple2<>(i, outer.getRegion(new StringBuilder().append("cardPower/cardPowerHeal").append(i).toString()));
     }
 
-    public CardPowerHeal(final RegionLoader outer) {
+    public CardPowerHeal(final AssetLoadFunction outer) {
         this.outer = outer;
     }
 }

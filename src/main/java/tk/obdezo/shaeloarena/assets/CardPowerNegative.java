@@ -10,7 +10,7 @@ import scala.runtime.BoxesRunTime;
  * with "cardPower/cardPowerNegative3".
  */
 public final class CardPowerNegative extends AbstractFunction1 implements Serializable {
-    private final RegionLoader outer;
+    private final AssetLoadFunction outer;
 
     @Override
     public final Object apply(final Object o) {
@@ -18,7 +18,7 @@ public final class CardPowerNegative extends AbstractFunction1 implements Serial
         return new Tuple2<>(i, outer.getRegion(new StringBuilder().append("cardPower/cardPowerNegative").append(i).toString()));
     }
 
-    public CardPowerNegative(final RegionLoader outer) {
+    public CardPowerNegative(final AssetLoadFunction outer) {
         this.outer = outer;
     }
 }

@@ -10,7 +10,7 @@ import scala.runtime.BoxesRunTime;
  * with "cardPower/cardPowerNegativeHeal4".
  */
 public final class CardPowerNegativeHeal extends AbstractFunction1 implements Serializable {
-    private final RegionLoader outer;
+    private final AssetLoadFunction outer;
 
     @Override
     public final Object apply(final Object o) {
@@ -18,7 +18,7 @@ public final class CardPowerNegativeHeal extends AbstractFunction1 implements Se
         return new Tuple2<>(i, outer.getRegion(new StringBuilder().append("cardPower/cardPowerNegativeHeal").append(i).toString()));
     }
 
-    public CardPowerNegativeHeal(final RegionLoader outer) {
+    public CardPowerNegativeHeal(final AssetLoadFunction outer) {
         this.outer = outer;
     }
 }

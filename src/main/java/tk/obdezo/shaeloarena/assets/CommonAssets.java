@@ -16,6 +16,7 @@ import scala.collection.immutable.Map;
 
 import tk.obdezo.shaeloarena.diagnostics.Log;
 import tk.obdezo.shaeloarena.diagnostics.Logger2;
+import tk.obdezo.shaeloarena.diagnostics.Timing;
 import tk.obdezo.shaeloarena.functions.ArenaGame;
 
 /**
@@ -1045,6 +1046,1010 @@ public final class CommonAssets {
 
     public void setHudExtra(final TextureRegion hudExtra) {
         this.hudExtra = hudExtra;
+    }
+
+    // Regions, patches and tables filled by AssetLoadFunction, one field per atlas name.
+    private TextureRegion arrowPointer;
+
+    public TextureRegion getArrowPointer() {
+        return arrowPointer;
+    }
+
+    public void setArrowPointer(final TextureRegion arrowPointer) {
+        this.arrowPointer = arrowPointer;
+    }
+
+    private TextureAtlas.AtlasRegion boardFrameEnemy1;
+
+    public TextureAtlas.AtlasRegion getBoardFrameEnemy1() {
+        return boardFrameEnemy1;
+    }
+
+    public void setBoardFrameEnemy1(final TextureAtlas.AtlasRegion boardFrameEnemy1) {
+        this.boardFrameEnemy1 = boardFrameEnemy1;
+    }
+
+    private TextureAtlas.AtlasRegion boardFrameEnemy2;
+
+    public TextureAtlas.AtlasRegion getBoardFrameEnemy2() {
+        return boardFrameEnemy2;
+    }
+
+    public void setBoardFrameEnemy2(final TextureAtlas.AtlasRegion boardFrameEnemy2) {
+        this.boardFrameEnemy2 = boardFrameEnemy2;
+    }
+
+    private TextureAtlas.AtlasRegion boardFramePlayer1;
+
+    public TextureAtlas.AtlasRegion getBoardFramePlayer1() {
+        return boardFramePlayer1;
+    }
+
+    public void setBoardFramePlayer1(final TextureAtlas.AtlasRegion boardFramePlayer1) {
+        this.boardFramePlayer1 = boardFramePlayer1;
+    }
+
+    private TextureAtlas.AtlasRegion boardFramePlayer2;
+
+    public TextureAtlas.AtlasRegion getBoardFramePlayer2() {
+        return boardFramePlayer2;
+    }
+
+    public void setBoardFramePlayer2(final TextureAtlas.AtlasRegion boardFramePlayer2) {
+        this.boardFramePlayer2 = boardFramePlayer2;
+    }
+
+    private TextureAtlas.AtlasRegion boardFuseShield;
+
+    public TextureAtlas.AtlasRegion getBoardFuseShield() {
+        return boardFuseShield;
+    }
+
+    public void setBoardFuseShield(final TextureAtlas.AtlasRegion boardFuseShield) {
+        this.boardFuseShield = boardFuseShield;
+    }
+
+    private TextureAtlas.AtlasRegion boardFuseSword;
+
+    public TextureAtlas.AtlasRegion getBoardFuseSword() {
+        return boardFuseSword;
+    }
+
+    public void setBoardFuseSword(final TextureAtlas.AtlasRegion boardFuseSword) {
+        this.boardFuseSword = boardFuseSword;
+    }
+
+    private TextureAtlas.AtlasRegion boardHpDragonBg;
+
+    public TextureAtlas.AtlasRegion getBoardHpDragonBg() {
+        return boardHpDragonBg;
+    }
+
+    public void setBoardHpDragonBg(final TextureAtlas.AtlasRegion boardHpDragonBg) {
+        this.boardHpDragonBg = boardHpDragonBg;
+    }
+
+    private TextureAtlas.AtlasRegion boardHpDragonDeath;
+
+    public TextureAtlas.AtlasRegion getBoardHpDragonDeath() {
+        return boardHpDragonDeath;
+    }
+
+    public void setBoardHpDragonDeath(final TextureAtlas.AtlasRegion boardHpDragonDeath) {
+        this.boardHpDragonDeath = boardHpDragonDeath;
+    }
+
+    private TextureAtlas.AtlasRegion boardHpDragonLife;
+
+    public TextureAtlas.AtlasRegion getBoardHpDragonLife() {
+        return boardHpDragonLife;
+    }
+
+    public void setBoardHpDragonLife(final TextureAtlas.AtlasRegion boardHpDragonLife) {
+        this.boardHpDragonLife = boardHpDragonLife;
+    }
+
+    private TextureAtlas.AtlasRegion boardHpDragonShadow;
+
+    public TextureAtlas.AtlasRegion getBoardHpDragonShadow() {
+        return boardHpDragonShadow;
+    }
+
+    public void setBoardHpDragonShadow(final TextureAtlas.AtlasRegion boardHpDragonShadow) {
+        this.boardHpDragonShadow = boardHpDragonShadow;
+    }
+
+    private TextureAtlas.AtlasRegion boardHpDragonTop;
+
+    public TextureAtlas.AtlasRegion getBoardHpDragonTop() {
+        return boardHpDragonTop;
+    }
+
+    public void setBoardHpDragonTop(final TextureAtlas.AtlasRegion boardHpDragonTop) {
+        this.boardHpDragonTop = boardHpDragonTop;
+    }
+
+    private TextureAtlas.AtlasRegion cardBackSide;
+
+    public TextureAtlas.AtlasRegion getCardBackSide() {
+        return cardBackSide;
+    }
+
+    public void setCardBackSide(final TextureAtlas.AtlasRegion cardBackSide) {
+        this.cardBackSide = cardBackSide;
+    }
+
+    private Map<String, TextureRegion> cardBackgrounds;
+
+    public Map<String, TextureRegion> getCardBackgrounds() {
+        return cardBackgrounds;
+    }
+
+    public void setCardBackgrounds(final Map<String, TextureRegion> cardBackgrounds) {
+        this.cardBackgrounds = cardBackgrounds;
+    }
+
+    private TextureAtlas.AtlasRegion cardComponentHeal;
+
+    public TextureAtlas.AtlasRegion getCardComponentHeal() {
+        return cardComponentHeal;
+    }
+
+    public void setCardComponentHeal(final TextureAtlas.AtlasRegion cardComponentHeal) {
+        this.cardComponentHeal = cardComponentHeal;
+    }
+
+    private TextureAtlas.AtlasRegion cardComponentMagic;
+
+    public TextureAtlas.AtlasRegion getCardComponentMagic() {
+        return cardComponentMagic;
+    }
+
+    public void setCardComponentMagic(final TextureAtlas.AtlasRegion cardComponentMagic) {
+        this.cardComponentMagic = cardComponentMagic;
+    }
+
+    private TextureAtlas.AtlasRegion cardComponentMagicShield;
+
+    public TextureAtlas.AtlasRegion getCardComponentMagicShield() {
+        return cardComponentMagicShield;
+    }
+
+    public void setCardComponentMagicShield(final TextureAtlas.AtlasRegion cardComponentMagicShield) {
+        this.cardComponentMagicShield = cardComponentMagicShield;
+    }
+
+    private TextureAtlas.AtlasRegion cardComponentMelee;
+
+    public TextureAtlas.AtlasRegion getCardComponentMelee() {
+        return cardComponentMelee;
+    }
+
+    public void setCardComponentMelee(final TextureAtlas.AtlasRegion cardComponentMelee) {
+        this.cardComponentMelee = cardComponentMelee;
+    }
+
+    private TextureAtlas.AtlasRegion cardComponentMiniHeal;
+
+    public TextureAtlas.AtlasRegion getCardComponentMiniHeal() {
+        return cardComponentMiniHeal;
+    }
+
+    public void setCardComponentMiniHeal(final TextureAtlas.AtlasRegion cardComponentMiniHeal) {
+        this.cardComponentMiniHeal = cardComponentMiniHeal;
+    }
+
+    private TextureAtlas.AtlasRegion cardComponentMiniMagic;
+
+    public TextureAtlas.AtlasRegion getCardComponentMiniMagic() {
+        return cardComponentMiniMagic;
+    }
+
+    public void setCardComponentMiniMagic(final TextureAtlas.AtlasRegion cardComponentMiniMagic) {
+        this.cardComponentMiniMagic = cardComponentMiniMagic;
+    }
+
+    private TextureAtlas.AtlasRegion cardComponentMiniMagicShield;
+
+    public TextureAtlas.AtlasRegion getCardComponentMiniMagicShield() {
+        return cardComponentMiniMagicShield;
+    }
+
+    public void setCardComponentMiniMagicShield(final TextureAtlas.AtlasRegion cardComponentMiniMagicShield) {
+        this.cardComponentMiniMagicShield = cardComponentMiniMagicShield;
+    }
+
+    private TextureAtlas.AtlasRegion cardComponentMiniSelfHarm;
+
+    public TextureAtlas.AtlasRegion getCardComponentMiniSelfHarm() {
+        return cardComponentMiniSelfHarm;
+    }
+
+    public void setCardComponentMiniSelfHarm(final TextureAtlas.AtlasRegion cardComponentMiniSelfHarm) {
+        this.cardComponentMiniSelfHarm = cardComponentMiniSelfHarm;
+    }
+
+    private TextureAtlas.AtlasRegion cardComponentMiniShield;
+
+    public TextureAtlas.AtlasRegion getCardComponentMiniShield() {
+        return cardComponentMiniShield;
+    }
+
+    public void setCardComponentMiniShield(final TextureAtlas.AtlasRegion cardComponentMiniShield) {
+        this.cardComponentMiniShield = cardComponentMiniShield;
+    }
+
+    private TextureAtlas.AtlasRegion cardComponentSelfHarm;
+
+    public TextureAtlas.AtlasRegion getCardComponentSelfHarm() {
+        return cardComponentSelfHarm;
+    }
+
+    public void setCardComponentSelfHarm(final TextureAtlas.AtlasRegion cardComponentSelfHarm) {
+        this.cardComponentSelfHarm = cardComponentSelfHarm;
+    }
+
+    private TextureAtlas.AtlasRegion cardComponentShield;
+
+    public TextureAtlas.AtlasRegion getCardComponentShield() {
+        return cardComponentShield;
+    }
+
+    public void setCardComponentShield(final TextureAtlas.AtlasRegion cardComponentShield) {
+        this.cardComponentShield = cardComponentShield;
+    }
+
+    private TextureAtlas.AtlasRegion cardDiscardIcon;
+
+    public TextureAtlas.AtlasRegion getCardDiscardIcon() {
+        return cardDiscardIcon;
+    }
+
+    public void setCardDiscardIcon(final TextureAtlas.AtlasRegion cardDiscardIcon) {
+        this.cardDiscardIcon = cardDiscardIcon;
+    }
+
+    private TextureAtlas.AtlasRegion cardPlace;
+
+    public TextureAtlas.AtlasRegion getCardPlace() {
+        return cardPlace;
+    }
+
+    public void setCardPlace(final TextureAtlas.AtlasRegion cardPlace) {
+        this.cardPlace = cardPlace;
+    }
+
+    private Map<Object, TextureRegion> cardPowers;
+
+    public Map<Object, TextureRegion> getCardPowers() {
+        return cardPowers;
+    }
+
+    public void setCardPowers(final Map<Object, TextureRegion> cardPowers) {
+        this.cardPowers = cardPowers;
+    }
+
+    private Map<Object, TextureRegion> cardPowersHeal;
+
+    public Map<Object, TextureRegion> getCardPowersHeal() {
+        return cardPowersHeal;
+    }
+
+    public void setCardPowersHeal(final Map<Object, TextureRegion> cardPowersHeal) {
+        this.cardPowersHeal = cardPowersHeal;
+    }
+
+    private Map<Object, TextureRegion> cardPowersNegative;
+
+    public Map<Object, TextureRegion> getCardPowersNegative() {
+        return cardPowersNegative;
+    }
+
+    public void setCardPowersNegative(final Map<Object, TextureRegion> cardPowersNegative) {
+        this.cardPowersNegative = cardPowersNegative;
+    }
+
+    private Map<Object, TextureRegion> cardPowersNegativeHeal;
+
+    public Map<Object, TextureRegion> getCardPowersNegativeHeal() {
+        return cardPowersNegativeHeal;
+    }
+
+    public void setCardPowersNegativeHeal(final Map<Object, TextureRegion> cardPowersNegativeHeal) {
+        this.cardPowersNegativeHeal = cardPowersNegativeHeal;
+    }
+
+    private TextureAtlas.AtlasRegion cardSelectedIcon;
+
+    public TextureAtlas.AtlasRegion getCardSelectedIcon() {
+        return cardSelectedIcon;
+    }
+
+    public void setCardSelectedIcon(final TextureAtlas.AtlasRegion cardSelectedIcon) {
+        this.cardSelectedIcon = cardSelectedIcon;
+    }
+
+    private TextureAtlas.AtlasRegion copyIcon;
+
+    public TextureAtlas.AtlasRegion getCopyIcon() {
+        return copyIcon;
+    }
+
+    public void setCopyIcon(final TextureAtlas.AtlasRegion copyIcon) {
+        this.copyIcon = copyIcon;
+    }
+
+    private TextureAtlas.AtlasRegion creditsWon;
+
+    public TextureAtlas.AtlasRegion getCreditsWon() {
+        return creditsWon;
+    }
+
+    public void setCreditsWon(final TextureAtlas.AtlasRegion creditsWon) {
+        this.creditsWon = creditsWon;
+    }
+
+    private TextureAtlas.AtlasRegion creditsWonWithSecret;
+
+    public TextureAtlas.AtlasRegion getCreditsWonWithSecret() {
+        return creditsWonWithSecret;
+    }
+
+    public void setCreditsWonWithSecret(final TextureAtlas.AtlasRegion creditsWonWithSecret) {
+        this.creditsWonWithSecret = creditsWonWithSecret;
+    }
+
+    private Map<String, TextureRegion> currencyRegions;
+
+    public Map<String, TextureRegion> getCurrencyRegions() {
+        return currencyRegions;
+    }
+
+    public void setCurrencyRegions(final Map<String, TextureRegion> currencyRegions) {
+        this.currencyRegions = currencyRegions;
+    }
+
+    private TextureAtlas.AtlasRegion donateDialog;
+
+    public TextureAtlas.AtlasRegion getDonateDialog() {
+        return donateDialog;
+    }
+
+    public void setDonateDialog(final TextureAtlas.AtlasRegion donateDialog) {
+        this.donateDialog = donateDialog;
+    }
+
+    private TextureAtlas.AtlasRegion donateDialogSelector;
+
+    public TextureAtlas.AtlasRegion getDonateDialogSelector() {
+        return donateDialogSelector;
+    }
+
+    public void setDonateDialogSelector(final TextureAtlas.AtlasRegion donateDialogSelector) {
+        this.donateDialogSelector = donateDialogSelector;
+    }
+
+    private TextureAtlas.AtlasRegion fullScreenWhite;
+
+    public TextureAtlas.AtlasRegion getFullScreenWhite() {
+        return fullScreenWhite;
+    }
+
+    public void setFullScreenWhite(final TextureAtlas.AtlasRegion fullScreenWhite) {
+        this.fullScreenWhite = fullScreenWhite;
+    }
+
+    private TextureAtlas.AtlasRegion fuse;
+
+    public TextureAtlas.AtlasRegion getFuse() {
+        return fuse;
+    }
+
+    public void setFuse(final TextureAtlas.AtlasRegion fuse) {
+        this.fuse = fuse;
+    }
+
+    private TextureAtlas.AtlasRegion fuseBurnt;
+
+    public TextureAtlas.AtlasRegion getFuseBurnt() {
+        return fuseBurnt;
+    }
+
+    public void setFuseBurnt(final TextureAtlas.AtlasRegion fuseBurnt) {
+        this.fuseBurnt = fuseBurnt;
+    }
+
+    private Map<Object, TextureRegion> healMiniPowers;
+
+    public Map<Object, TextureRegion> getHealMiniPowers() {
+        return healMiniPowers;
+    }
+
+    public void setHealMiniPowers(final Map<Object, TextureRegion> healMiniPowers) {
+        this.healMiniPowers = healMiniPowers;
+    }
+
+    private TextureAtlas.AtlasRegion help;
+
+    public TextureAtlas.AtlasRegion getHelp() {
+        return help;
+    }
+
+    public void setHelp(final TextureAtlas.AtlasRegion help) {
+        this.help = help;
+    }
+
+    private TextureAtlas.AtlasRegion help2;
+
+    public TextureAtlas.AtlasRegion getHelp2() {
+        return help2;
+    }
+
+    public void setHelp2(final TextureAtlas.AtlasRegion help2) {
+        this.help2 = help2;
+    }
+
+    private TextureAtlas.AtlasRegion help3;
+
+    public TextureAtlas.AtlasRegion getHelp3() {
+        return help3;
+    }
+
+    public void setHelp3(final TextureAtlas.AtlasRegion help3) {
+        this.help3 = help3;
+    }
+
+    private TextureAtlas.AtlasRegion inputKeyboard;
+
+    public TextureAtlas.AtlasRegion getInputKeyboard() {
+        return inputKeyboard;
+    }
+
+    public void setInputKeyboard(final TextureAtlas.AtlasRegion inputKeyboard) {
+        this.inputKeyboard = inputKeyboard;
+    }
+
+    private TextureAtlas.AtlasRegion inputMouse;
+
+    public TextureAtlas.AtlasRegion getInputMouse() {
+        return inputMouse;
+    }
+
+    public void setInputMouse(final TextureAtlas.AtlasRegion inputMouse) {
+        this.inputMouse = inputMouse;
+    }
+
+    private TextureAtlas.AtlasRegion inputPad;
+
+    public TextureAtlas.AtlasRegion getInputPad() {
+        return inputPad;
+    }
+
+    public void setInputPad(final TextureAtlas.AtlasRegion inputPad) {
+        this.inputPad = inputPad;
+    }
+
+    private TextureAtlas.AtlasRegion loadingScreenBg;
+
+    public TextureAtlas.AtlasRegion getLoadingScreenBg() {
+        return loadingScreenBg;
+    }
+
+    public void setLoadingScreenBg(final TextureAtlas.AtlasRegion loadingScreenBg) {
+        this.loadingScreenBg = loadingScreenBg;
+    }
+
+    private TextureAtlas.AtlasRegion loadingScreenOrb;
+
+    public TextureAtlas.AtlasRegion getLoadingScreenOrb() {
+        return loadingScreenOrb;
+    }
+
+    public void setLoadingScreenOrb(final TextureAtlas.AtlasRegion loadingScreenOrb) {
+        this.loadingScreenOrb = loadingScreenOrb;
+    }
+
+    private TextureAtlas.AtlasRegion lobbyBg;
+
+    public TextureAtlas.AtlasRegion getLobbyBg() {
+        return lobbyBg;
+    }
+
+    public void setLobbyBg(final TextureAtlas.AtlasRegion lobbyBg) {
+        this.lobbyBg = lobbyBg;
+    }
+
+    private TextureAtlas.AtlasRegion lobbyBgMid;
+
+    public TextureAtlas.AtlasRegion getLobbyBgMid() {
+        return lobbyBgMid;
+    }
+
+    public void setLobbyBgMid(final TextureAtlas.AtlasRegion lobbyBgMid) {
+        this.lobbyBgMid = lobbyBgMid;
+    }
+
+    private TextureAtlas.AtlasRegion lobbyControlLeft;
+
+    public TextureAtlas.AtlasRegion getLobbyControlLeft() {
+        return lobbyControlLeft;
+    }
+
+    public void setLobbyControlLeft(final TextureAtlas.AtlasRegion lobbyControlLeft) {
+        this.lobbyControlLeft = lobbyControlLeft;
+    }
+
+    private TextureAtlas.AtlasRegion lobbyControlLeftActive;
+
+    public TextureAtlas.AtlasRegion getLobbyControlLeftActive() {
+        return lobbyControlLeftActive;
+    }
+
+    public void setLobbyControlLeftActive(final TextureAtlas.AtlasRegion lobbyControlLeftActive) {
+        this.lobbyControlLeftActive = lobbyControlLeftActive;
+    }
+
+    private TextureAtlas.AtlasRegion lobbyControlLeftEyeActive;
+
+    public TextureAtlas.AtlasRegion getLobbyControlLeftEyeActive() {
+        return lobbyControlLeftEyeActive;
+    }
+
+    public void setLobbyControlLeftEyeActive(final TextureAtlas.AtlasRegion lobbyControlLeftEyeActive) {
+        this.lobbyControlLeftEyeActive = lobbyControlLeftEyeActive;
+    }
+
+    private TextureAtlas.AtlasRegion lobbyControlLeftEyeHover;
+
+    public TextureAtlas.AtlasRegion getLobbyControlLeftEyeHover() {
+        return lobbyControlLeftEyeHover;
+    }
+
+    public void setLobbyControlLeftEyeHover(final TextureAtlas.AtlasRegion lobbyControlLeftEyeHover) {
+        this.lobbyControlLeftEyeHover = lobbyControlLeftEyeHover;
+    }
+
+    private TextureAtlas.AtlasRegion lobbyControlRight;
+
+    public TextureAtlas.AtlasRegion getLobbyControlRight() {
+        return lobbyControlRight;
+    }
+
+    public void setLobbyControlRight(final TextureAtlas.AtlasRegion lobbyControlRight) {
+        this.lobbyControlRight = lobbyControlRight;
+    }
+
+    private TextureAtlas.AtlasRegion lobbyControlRightActive;
+
+    public TextureAtlas.AtlasRegion getLobbyControlRightActive() {
+        return lobbyControlRightActive;
+    }
+
+    public void setLobbyControlRightActive(final TextureAtlas.AtlasRegion lobbyControlRightActive) {
+        this.lobbyControlRightActive = lobbyControlRightActive;
+    }
+
+    private TextureAtlas.AtlasRegion lobbyControlRightEyeActive;
+
+    public TextureAtlas.AtlasRegion getLobbyControlRightEyeActive() {
+        return lobbyControlRightEyeActive;
+    }
+
+    public void setLobbyControlRightEyeActive(final TextureAtlas.AtlasRegion lobbyControlRightEyeActive) {
+        this.lobbyControlRightEyeActive = lobbyControlRightEyeActive;
+    }
+
+    private TextureAtlas.AtlasRegion lobbyControlRightEyeHover;
+
+    public TextureAtlas.AtlasRegion getLobbyControlRightEyeHover() {
+        return lobbyControlRightEyeHover;
+    }
+
+    public void setLobbyControlRightEyeHover(final TextureAtlas.AtlasRegion lobbyControlRightEyeHover) {
+        this.lobbyControlRightEyeHover = lobbyControlRightEyeHover;
+    }
+
+    private TextureAtlas.AtlasRegion lobbyScrollBg;
+
+    public TextureAtlas.AtlasRegion getLobbyScrollBg() {
+        return lobbyScrollBg;
+    }
+
+    public void setLobbyScrollBg(final TextureAtlas.AtlasRegion lobbyScrollBg) {
+        this.lobbyScrollBg = lobbyScrollBg;
+    }
+
+    private TextureAtlas.AtlasRegion lobbyScrollBottom;
+
+    public TextureAtlas.AtlasRegion getLobbyScrollBottom() {
+        return lobbyScrollBottom;
+    }
+
+    public void setLobbyScrollBottom(final TextureAtlas.AtlasRegion lobbyScrollBottom) {
+        this.lobbyScrollBottom = lobbyScrollBottom;
+    }
+
+    private TextureAtlas.AtlasRegion lobbyScrollTop;
+
+    public TextureAtlas.AtlasRegion getLobbyScrollTop() {
+        return lobbyScrollTop;
+    }
+
+    public void setLobbyScrollTop(final TextureAtlas.AtlasRegion lobbyScrollTop) {
+        this.lobbyScrollTop = lobbyScrollTop;
+    }
+
+    private TextureAtlas.AtlasRegion menuShield;
+
+    public TextureAtlas.AtlasRegion getMenuShield() {
+        return menuShield;
+    }
+
+    public void setMenuShield(final TextureAtlas.AtlasRegion menuShield) {
+        this.menuShield = menuShield;
+    }
+
+    private TextureAtlas.AtlasRegion miniMeleeIcon;
+
+    public TextureAtlas.AtlasRegion getMiniMeleeIcon() {
+        return miniMeleeIcon;
+    }
+
+    public void setMiniMeleeIcon(final TextureAtlas.AtlasRegion miniMeleeIcon) {
+        this.miniMeleeIcon = miniMeleeIcon;
+    }
+
+    private Map<Object, TextureRegion> miniPowers;
+
+    public Map<Object, TextureRegion> getMiniPowers() {
+        return miniPowers;
+    }
+
+    public void setMiniPowers(final Map<Object, TextureRegion> miniPowers) {
+        this.miniPowers = miniPowers;
+    }
+
+    private TextureRegion missingRegion;
+
+    public TextureRegion getMissingRegion() {
+        return missingRegion;
+    }
+
+    public void setMissingRegion(final TextureRegion missingRegion) {
+        this.missingRegion = missingRegion;
+    }
+
+    private Map<Object, TextureRegion> negativeMiniPowers;
+
+    public Map<Object, TextureRegion> getNegativeMiniPowers() {
+        return negativeMiniPowers;
+    }
+
+    public void setNegativeMiniPowers(final Map<Object, TextureRegion> negativeMiniPowers) {
+        this.negativeMiniPowers = negativeMiniPowers;
+    }
+
+    private Map<Object, TextureRegion> negativeSelfHarmMiniPowers;
+
+    public Map<Object, TextureRegion> getNegativeSelfHarmMiniPowers() {
+        return negativeSelfHarmMiniPowers;
+    }
+
+    public void setNegativeSelfHarmMiniPowers(final Map<Object, TextureRegion> negativeSelfHarmMiniPowers) {
+        this.negativeSelfHarmMiniPowers = negativeSelfHarmMiniPowers;
+    }
+
+    private Map<Object, TextureRegion> negativeSelfHarmPowers;
+
+    public Map<Object, TextureRegion> getNegativeSelfHarmPowers() {
+        return negativeSelfHarmPowers;
+    }
+
+    public void setNegativeSelfHarmPowers(final Map<Object, TextureRegion> negativeSelfHarmPowers) {
+        this.negativeSelfHarmPowers = negativeSelfHarmPowers;
+    }
+
+    private TextureAtlas.AtlasRegion onePixel;
+
+    public TextureAtlas.AtlasRegion getOnePixel() {
+        return onePixel;
+    }
+
+    public void setOnePixel(final TextureAtlas.AtlasRegion onePixel) {
+        this.onePixel = onePixel;
+    }
+
+    private TextureAtlas.AtlasRegion openUrlIcon;
+
+    public TextureAtlas.AtlasRegion getOpenUrlIcon() {
+        return openUrlIcon;
+    }
+
+    public void setOpenUrlIcon(final TextureAtlas.AtlasRegion openUrlIcon) {
+        this.openUrlIcon = openUrlIcon;
+    }
+
+    private Map<String, TextureRegion> qrRegions;
+
+    public Map<String, TextureRegion> getQrRegions() {
+        return qrRegions;
+    }
+
+    public void setQrRegions(final Map<String, TextureRegion> qrRegions) {
+        this.qrRegions = qrRegions;
+    }
+
+    private TextureAtlas.AtlasRegion scroll;
+
+    public TextureAtlas.AtlasRegion getScroll() {
+        return scroll;
+    }
+
+    public void setScroll(final TextureAtlas.AtlasRegion scroll) {
+        this.scroll = scroll;
+    }
+
+    private TextureAtlas.AtlasRegion selectArrowLeft;
+
+    public TextureAtlas.AtlasRegion getSelectArrowLeft() {
+        return selectArrowLeft;
+    }
+
+    public void setSelectArrowLeft(final TextureAtlas.AtlasRegion selectArrowLeft) {
+        this.selectArrowLeft = selectArrowLeft;
+    }
+
+    private TextureAtlas.AtlasRegion selectArrowRight;
+
+    public TextureAtlas.AtlasRegion getSelectArrowRight() {
+        return selectArrowRight;
+    }
+
+    public void setSelectArrowRight(final TextureAtlas.AtlasRegion selectArrowRight) {
+        this.selectArrowRight = selectArrowRight;
+    }
+
+    private Map<Object, TextureRegion> selfHarmMiniPowers;
+
+    public Map<Object, TextureRegion> getSelfHarmMiniPowers() {
+        return selfHarmMiniPowers;
+    }
+
+    public void setSelfHarmMiniPowers(final Map<Object, TextureRegion> selfHarmMiniPowers) {
+        this.selfHarmMiniPowers = selfHarmMiniPowers;
+    }
+
+    private Map<Object, TextureRegion> selfHarmPowers;
+
+    public Map<Object, TextureRegion> getSelfHarmPowers() {
+        return selfHarmPowers;
+    }
+
+    public void setSelfHarmPowers(final Map<Object, TextureRegion> selfHarmPowers) {
+        this.selfHarmPowers = selfHarmPowers;
+    }
+
+    private TextureAtlas.AtlasRegion smallCardsDeck;
+
+    public TextureAtlas.AtlasRegion getSmallCardsDeck() {
+        return smallCardsDeck;
+    }
+
+    public void setSmallCardsDeck(final TextureAtlas.AtlasRegion smallCardsDeck) {
+        this.smallCardsDeck = smallCardsDeck;
+    }
+
+    private TextureAtlas.AtlasRegion textBubbleCorner;
+
+    public TextureAtlas.AtlasRegion getTextBubbleCorner() {
+        return textBubbleCorner;
+    }
+
+    public void setTextBubbleCorner(final TextureAtlas.AtlasRegion textBubbleCorner) {
+        this.textBubbleCorner = textBubbleCorner;
+    }
+
+    private NinePatch textBubblePatch;
+
+    public NinePatch getTextBubblePatch() {
+        return textBubblePatch;
+    }
+
+    public void setTextBubblePatch(final NinePatch textBubblePatch) {
+        this.textBubblePatch = textBubblePatch;
+    }
+
+    private TextureAtlas.AtlasRegion winDialogBg;
+
+    public TextureAtlas.AtlasRegion getWinDialogBg() {
+        return winDialogBg;
+    }
+
+    public void setWinDialogBg(final TextureAtlas.AtlasRegion winDialogBg) {
+        this.winDialogBg = winDialogBg;
+    }
+
+    /** The same manager as getLoadingScreen(). */
+    public ScrollAnimationManager getScrollAnimations() {
+        return loadingScreen;
+    }
+
+    /** The same manager as getAssetManager(). */
+    public AssetManager getAssets() {
+        return assetManager;
+    }
+
+    /** Shown where a region is missing: the atlas region "missing". */
+    public TextureRegion fallbackRegion() {
+        return missingRegion;
+    }
+
+    public TextureRegion defaultRegion() {
+        return missingRegion;
+    }
+
+    /** A plain white region to tint, "fullScreenWhite". */
+    public TextureRegion white() {
+        return fullScreenWhite;
+    }
+
+    /** A one-pixel region, "onePixel". */
+    public TextureRegion getBlankRegion() {
+        return onePixel;
+    }
+
+    /** The mini card frames by name, read from "cardFrameMini/<name>". */
+    public Map<String, TextureRegion> miniCardRegions() {
+        return getItemRegions();
+    }
+
+    /** Background of the level selection, "levelSelectionBg". */
+    public TextureRegion backgroundRegion() {
+        return getEnemySprite();
+    }
+
+    /** The fixed animations (chest, fuses, win and loss ...). */
+    public ScrollAnimationManager animations() {
+        return loadingScreen;
+    }
+
+    /** Shine laid over a newly won card: the first frame of the gloss animation. */
+    public TextureRegion cardShine() {
+        return loadingScreen.getGloss().getFirstRegion();
+    }
+
+    /** The frames of the story, "story/0", "story/1", ... */
+    public Seq<TextureRegion> frames() {
+        return getDialogFrames();
+    }
+
+    /** The first story frame, or the missing-region image when there is none. */
+    public TextureRegion currentRegion() {
+        return getDialogFrames().isEmpty() ? missingRegion : getDialogFrames().head();
+    }
+
+    public TextureRegion discardIcon() {
+        return getCardDiscardIcon();
+    }
+
+    public TextureRegion playIcon() {
+        return getCardSelectedIcon();
+    }
+
+    /** Card pictures by card title, "card/<title>". */
+    public Map<String, TextureRegion> iconRegions() {
+        return getCardBackgrounds();
+    }
+
+    /** Card frames by frame style, "cardFrame/<style>". */
+    public Map<String, TextureRegion> backgroundRegions() {
+        return getUnitRegions();
+    }
+
+    public Map<String, TextureRegion> getCardBaseRegions() {
+        return getUnitRegions();
+    }
+
+    /** Card borders, "cardBorder/<name>". */
+    public Map<String, TextureRegion> overlayRegions() {
+        return getHeroRegions();
+    }
+
+    /** Avatars, "avatar/<name>". */
+    public Map<String, TextureRegion> getBodyRegions() {
+        return getBuffRegions();
+    }
+
+    /** Avatar frames, "avatarFrames/<name>". */
+    public Map<String, TextureRegion> getHeadRegions() {
+        return getSkillRegions();
+    }
+
+    /** Shown until a real region is set. */
+    public TextureRegion getEmptyRegion() {
+        return onePixel;
+    }
+
+    /** Top of the level scroll, "levelSelectionScrollUpper". */
+    public TextureRegion getScrollTop() {
+        return getCoinIcon();
+    }
+
+    /** Body of the level scroll, "levelSelectionScrollBottom". */
+    public TextureRegion getScrollBody() {
+        return getGemIcon();
+    }
+
+    /** The liquid of the hp meter, "boardHpDragonLife". */
+    public TextureRegion liquidBarRegion() {
+        return boardHpDragonLife;
+    }
+
+    /** Game backgrounds by name, "gameBackground/<name>". */
+    public Map<String, TextureRegion> regionEntries() {
+        return getDebuffRegions();
+    }
+
+    /** A fuse slot, "fuse". */
+    public TextureRegion slotRegion() {
+        return fuse;
+    }
+
+    public TextureRegion settingsBackground() {
+        return lobbyBg;
+    }
+
+    public TextureRegion settingsFrame() {
+        return winDialogBg;
+    }
+
+    /** Dims what lies behind the donate dialog, "fullScreenWhite". */
+    public TextureRegion backgroundDrawable() {
+        return fullScreenWhite;
+    }
+
+    public TextureRegion panelBackground() {
+        return donateDialog;
+    }
+
+    public TextureRegion selectionFrameRegion() {
+        return donateDialogSelector;
+    }
+
+    public TextureRegion openIcon() {
+        return openUrlIcon;
+    }
+
+    public TextureRegion copyIcon() {
+        return getCopyIcon();
+    }
+
+    /** Big donation images by donation type, "donationDialog/qr/<type>". */
+    public Map<String, TextureRegion> mainImages() {
+        return qrRegions;
+    }
+
+    /** Donation type icons, "donationDialog/currency/<type>". */
+    public Map<String, TextureRegion> cellImages() {
+        return currencyRegions;
+    }
+
+    /** The burning fuse rope, "fuse". */
+    public TextureRegion getRegion() {
+        return fuse;
+    }
+
+    public AnimationSource getAnimationSource() {
+        return AnimationFactory.instance;
+    }
+
+    /**
+     * Waits for everything loadAssets() queued, then fills the regions, fonts and tables through
+     * AssetLoadFunction, which also loads the sounds and the animations.
+     */
+    public void finishLoading() {
+        assetManager.finishLoading();
+        Timing.timed("CommonAssets.load", new AssetLoadFunction(this));
     }
 
     /**

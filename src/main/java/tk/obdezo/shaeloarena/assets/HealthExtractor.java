@@ -2,7 +2,7 @@ package tk.obdezo.shaeloarena.assets;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
-import tk.obdezo.shaeloarena.cards.Card;
+import tk.obdezo.shaeloarena.ai.Card;
 
 public final class HealthExtractor extends AbstractFunction1 implements Serializable {
     @Override

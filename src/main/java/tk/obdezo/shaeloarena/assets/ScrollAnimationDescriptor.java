@@ -1,5 +1,6 @@
 package tk.obdezo.shaeloarena.assets;
 
+import scala.collection.generic.CanBuildFrom;
 import scala.Predef$;
 import scala.Product;
 import scala.Product$class;
@@ -49,6 +50,11 @@ public final class ScrollAnimationDescriptor implements Product, Serializable {
         return this.frameDelay;
     }
 
+    /** Same as getFrameDelay. */
+    public final float getFrameDuration() {
+        return this.frameDelay;
+    }
+
     public final float getShakeDelay() {
         return this.shakeDelay;
     }
@@ -65,9 +71,9 @@ public final class ScrollAnimationDescriptor implements Product, Serializable {
                 ScrollAnimationSoundDescriptor soundDescriptor = (ScrollAnimationSoundDescriptor) o;
                 // The volume goes into the pair as a boxed Float; callers must unbox it as a
                 // float, not as a double.
-                return new Tuple2(TweenDsl.instance.wrapOption(gameSounds.findSound(soundDescriptor.getSound())).orFail((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"Failed to get scroll sound '", "'"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{soundDescriptor.getSound()}))), BoxesRunTime.boxToFloat(soundDescriptor.getVolume()));
+                return new Tuple2(TweenDsl.instance.wrapOption(gameSounds.findScroll(soundDescriptor.getSound())).orFail((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Failed to get scroll sound '", "'"}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{soundDescriptor.getSound()}))), BoxesRunTime.boxToFloat(soundDescriptor.getVolume()));
             }
-        }, Seq$.MODULE$.canBuildFrom());
+        }, (CanBuildFrom) Seq$.MODULE$.canBuildFrom());
     }
 
     @Override

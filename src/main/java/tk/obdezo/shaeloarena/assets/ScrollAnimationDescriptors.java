@@ -18,6 +18,7 @@ import tk.obdezo.shaeloarena.diagnostics.Stopwatch;
 import tk.obdezo.shaeloarena.diagnostics.Timing;
 import tk.obdezo.shaeloarena.tween.TweenDsl;
 
+import scala.collection.generic.CanBuildFrom;
 import scala.None$;
 import scala.Option;
 import scala.Predef$;
@@ -55,7 +56,7 @@ public final class ScrollAnimationDescriptors {
                 return ScrollAnimationDescriptors.loadAndConstruct();
             }
         });
-        return (Seq)(this.cache = CacheOptions.some(loaded)).get();
+        return (Seq)(this.cache = (Option) CacheOptions.some(loaded)).get();
     }
 
     /**
@@ -78,7 +79,7 @@ public final class ScrollAnimationDescriptors {
             public final Seq<ScrollAnimationDescriptor> apply(Stopwatch sw) {
                 String text = Gdx.files.internal("data/scrollAnimationDescriptors.csv").readString();
                 // The line count is only used in the debug log.
-                this.tracer.debug((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"read ", " lines from ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{BoxesRunTime.boxToInteger((new StringOps(Predef$.MODULE$.augmentString(text))).lines().length()), "data/scrollAnimationDescriptors.csv"})));
+                this.tracer.debug((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"read ", " lines from ", ""}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{BoxesRunTime.boxToInteger((new StringOps(Predef$.MODULE$.augmentString(text))).lines().length()), "data/scrollAnimationDescriptors.csv"})));
                 sw.lap("sads - reading file");
                 // Every column is required, and the columns must stay in the same order as the six
                 // arguments of the row builder below. The parse result is unwrapped, so a
@@ -133,7 +134,7 @@ public final class ScrollAnimationDescriptors {
     public final ScrollAnimationDescriptor getDescriptor(String setName, AnimationType type, int powerGroup) {
         // Same lookup, but a missing key throws "SA descriptor not found for: set, type, group"
         // instead of returning None.
-        return (ScrollAnimationDescriptor)TweenDsl.instance.wrapOption(this.findDescriptor(setName, type, powerGroup)).orFail((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"SA descriptor not found for: ", ", ", ", ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{setName, type, BoxesRunTime.boxToInteger(powerGroup)})));
+        return (ScrollAnimationDescriptor)TweenDsl.instance.wrapOption(this.findDescriptor(setName, type, powerGroup)).orFail((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"SA descriptor not found for: ", ", ", ", ", ""}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{setName, type, BoxesRunTime.boxToInteger(powerGroup)})));
     }
 
     /**
@@ -165,7 +166,7 @@ public final class ScrollAnimationDescriptors {
                         return BoxesRunTime.boxToBoolean(false);
                     }
                 });
-                AnimationType type = (AnimationType)dsl.wrapOption(matchingType).orFail((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"unknown type '", "'"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{csv.getType()})));
+                AnimationType type = (AnimationType)dsl.wrapOption(matchingType).orFail((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"unknown type '", "'"}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{csv.getType()})));
                 int powerGroup = csv.getPowerGroup();
                 float frameDelay = csv.getFrameDelay();
                 float shakeDelay = csv.getShakeDelay();
@@ -178,7 +179,7 @@ public final class ScrollAnimationDescriptors {
             }
         }
 
-        return (Seq)entries.map(new DescriptorConstructor(), Seq$.MODULE$.canBuildFrom());
+        return (Seq)entries.map(new DescriptorConstructor(), (CanBuildFrom) Seq$.MODULE$.canBuildFrom());
     }
 
     public static Seq<ScrollAnimationSoundDescriptor> parseSoundDescriptors(String input) {
@@ -186,7 +187,7 @@ public final class ScrollAnimationDescriptors {
         // input.isEmpty check is what turns an empty column into an empty list instead of a parse
         // error.
         Seq parts = Predef$.MODULE$.refArrayOps((Object[])input.split("\\|")).toSeq();
-        return (Seq)(!input.isEmpty() && !parts.isEmpty() ? (Seq)parts.map(new SoundDescriptorParser(input, parts), Seq$.MODULE$.canBuildFrom()) : (Seq)Seq$.MODULE$.apply(Nil$.MODULE$));
+        return (Seq)(!input.isEmpty() && !parts.isEmpty() ? (Seq)parts.map(new SoundDescriptorParser(input, parts), (CanBuildFrom) Seq$.MODULE$.canBuildFrom()) : (Seq)Seq$.MODULE$.apply(Nil$.MODULE$));
     }
 
     private ScrollAnimationDescriptors() {
@@ -214,7 +215,7 @@ public final class ScrollAnimationDescriptors {
                 // Each entry needs exactly one ":", with the name first and the volume second. An
                 // empty entry, such as the one between "a:1||b:1", fails here.
                 if (soundParts.length() != 2) {
-                    throw TweenDsl.instance.failWith((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"invalid sound descriptor - expected two parts in '", "' (extracted: '", "'; soundParts: ", "; sounds: '", "')"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{s, soundParts, this.parts, this.input})));
+                    throw TweenDsl.instance.failWith((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"invalid sound descriptor - expected two parts in '", "' (extracted: '", "'; soundParts: ", "; sounds: '", "')"}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{s, soundParts, this.parts, this.input})));
                 } else {
                     // toFloat throws NumberFormatException on a non-numeric volume. The
                     // constructor takes the volume first, the reverse of the text order.

@@ -10,6 +10,7 @@ import scala.Serializable;
 import scala.StringContext;
 import scala.Tuple2;
 import scala.collection.Seq;
+import scala.collection.TraversableLike;
 import scala.collection.immutable.IndexedSeq;
 import scala.collection.immutable.IndexedSeq$;
 import scala.collection.immutable.Map;
@@ -20,7 +21,7 @@ import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.RichInt$;
 
-import tk.obdezo.shaeloarena.assets.AnimationSource.Animation;
+import tk.obdezo.shaeloarena.assets.AnimationSource.AnimationFrames;
 import tk.obdezo.shaeloarena.diagnostics.Log;
 import tk.obdezo.shaeloarena.diagnostics.Logger2;
 
@@ -133,7 +134,7 @@ public class ScrollAnimationManager {
 		public final Tuple2<AnimationType, AnimationSource.ScrollAnimationsOfPowerGroup> apply(AnimationType state) {
 
 			// one frame duration per scroll power group
-			IndexedSeq frameSpecs = RichInt$.MODULE$.until$extension0(scala.Predef$.MODULE$.intWrapper(0), 3).map(new FrameScaleFunction(this, state), IndexedSeq$.MODULE$.canBuildFrom());
+			IndexedSeq frameSpecs = (IndexedSeq) ((TraversableLike) RichInt$.MODULE$.until$extension0(scala.Predef$.MODULE$.intWrapper(0), 3)).map(new FrameScaleFunction(this, state), IndexedSeq$.MODULE$.canBuildFrom());
 
 			// Entry i of frameSpecs is the duration for power group i, so frameSpecs(1) times
 			// group 1. The state name goes in as the region prefix and this loader's prefix goes
@@ -211,162 +212,162 @@ public class ScrollAnimationManager {
 		logger = Log.instance.getLogger().withPrefix("[Animations] ");
 	}
 
-	private Animation touchpad;
-	public Animation getTouchpad() {
+	private AnimationFrames touchpad;
+	public AnimationFrames getTouchpad() {
 		return touchpad;
 	}
 
-	public void setTouchpad(Animation touchpad) {
+	public void setTouchpad(AnimationFrames touchpad) {
 		this.touchpad = touchpad;
 	}
 
 
-	private Animation burningFuse;
-	public Animation getBurningFuse() {
+	private AnimationFrames burningFuse;
+	public AnimationFrames getBurningFuse() {
 		return burningFuse;
 	}
 
-	public void setBurningFuse(Animation burningFuse) {
+	public void setBurningFuse(AnimationFrames burningFuse) {
 		this.burningFuse = burningFuse;
 	}
 
-	private Animation sparklingFuse;
-	public Animation getSparklingFuse() {
+	private AnimationFrames sparklingFuse;
+	public AnimationFrames getSparklingFuse() {
 		return sparklingFuse;
 	}
 
-	public void setSparklingFuse(Animation sparklingFuse) {
+	public void setSparklingFuse(AnimationFrames sparklingFuse) {
 		this.sparklingFuse = sparklingFuse;
 	}
 
-	private Animation fuseFire;
-	public Animation getFuseFire() {
+	private AnimationFrames fuseFire;
+	public AnimationFrames getFuseFire() {
 		return fuseFire;
 	}
 
-	public void setFuseFire(Animation fuseFire) {
+	public void setFuseFire(AnimationFrames fuseFire) {
 		this.fuseFire = fuseFire;
 	}
 
-	private Animation fuseSmoke;
-	public Animation getFuseSmoke() {
+	private AnimationFrames fuseSmoke;
+	public AnimationFrames getFuseSmoke() {
 		return fuseSmoke;
 	}
 
-	public void setFuseSmoke(Animation fuseSmoke) {
+	public void setFuseSmoke(AnimationFrames fuseSmoke) {
 		this.fuseSmoke = fuseSmoke;
 	}
 
-	private Animation sparklingFuse2;
-	public Animation getSparklingFuse2() {
+	private AnimationFrames sparklingFuse2;
+	public AnimationFrames getSparklingFuse2() {
 		return sparklingFuse2;
 	}
 
-	public void setSparklingFuse2(Animation sparklingFuse2) {
+	public void setSparklingFuse2(AnimationFrames sparklingFuse2) {
 		this.sparklingFuse2 = sparklingFuse2;
 	}
-	private Animation boardHpDragonDeath;
+	private AnimationFrames boardHpDragonDeath;
 
-	public Animation getBoardHpDragonDeath() {
+	public AnimationFrames getBoardHpDragonDeath() {
 		return boardHpDragonDeath;
 	}
 
-	public void setBoardHpDragonDeath(Animation boardHpDragonDeath) {
+	public void setBoardHpDragonDeath(AnimationFrames boardHpDragonDeath) {
 		this.boardHpDragonDeath = boardHpDragonDeath;
 	}
 
-	private Animation levelLock;
+	private AnimationFrames levelLock;
 
-	public Animation getLevelLock() {
+	public AnimationFrames getLevelLock() {
 		return levelLock;
 	}
 
-	public void setLevelLock(Animation levelLock) {
+	public void setLevelLock(AnimationFrames levelLock) {
 		this.levelLock = levelLock;
 	}
 
-	private Animation levelSelectionScrollUpper;
+	private AnimationFrames levelSelectionScrollUpper;
 
-	public Animation getLevelSelectionScrollUpper() {
+	public AnimationFrames getLevelSelectionScrollUpper() {
 		return levelSelectionScrollUpper;
 	}
 
-	public void setLevelSelectionScrollUpper(Animation levelSelectionScrollUpper) {
+	public void setLevelSelectionScrollUpper(AnimationFrames levelSelectionScrollUpper) {
 		this.levelSelectionScrollUpper = levelSelectionScrollUpper;
 	}
 
-	private Animation levelSelectionScrollBottom;
+	private AnimationFrames levelSelectionScrollBottom;
 
-	public Animation getLevelSelectionScrollBottom() {
+	public AnimationFrames getLevelSelectionScrollBottom() {
 		return levelSelectionScrollBottom;
 	}
 
-	public void setLevelSelectionScrollBottom(Animation levelSelectionScrollBottom) {
+	public void setLevelSelectionScrollBottom(AnimationFrames levelSelectionScrollBottom) {
 		this.levelSelectionScrollBottom = levelSelectionScrollBottom;
 	}
 
-	private Animation levelSelectionScrollUp;
+	private AnimationFrames levelSelectionScrollUp;
 
-	public Animation getLevelSelectionScrollUp() {
+	public AnimationFrames getLevelSelectionScrollUp() {
 		return levelSelectionScrollUp;
 	}
 
-	public void setLevelSelectionScrollUp(Animation levelSelectionScrollUp) {
+	public void setLevelSelectionScrollUp(AnimationFrames levelSelectionScrollUp) {
 		this.levelSelectionScrollUp = levelSelectionScrollUp;
 	}
 
-	private Animation levelSelectionScrollDown;
+	private AnimationFrames levelSelectionScrollDown;
 
-	public Animation getLevelSelectionScrollDown() {
+	public AnimationFrames getLevelSelectionScrollDown() {
 		return levelSelectionScrollDown;
 	}
 
-	public void setLevelSelectionScrollDown(Animation levelSelectionScrollDown) {
+	public void setLevelSelectionScrollDown(AnimationFrames levelSelectionScrollDown) {
 		this.levelSelectionScrollDown = levelSelectionScrollDown;
 	}
 
-	private Animation lose;
-	public Animation getLose() {
+	private AnimationFrames lose;
+	public AnimationFrames getLose() {
 		return lose;
 	}
 
-	public void setLose(Animation lose) {
+	public void setLose(AnimationFrames lose) {
 		this.lose = lose;
 	}
 
-	private Animation win;
-	public Animation getWin() {
+	private AnimationFrames win;
+	public AnimationFrames getWin() {
 		return win;
 	}
 
-	public void setWin(Animation win) {
+	public void setWin(AnimationFrames win) {
 		this.win = win;
 	}
 
-	private Animation chest;
-	public Animation getChest() {
+	private AnimationFrames chest;
+	public AnimationFrames getChest() {
 		return chest;
 	}
 
-	public void setChest(Animation chest) {
+	public void setChest(AnimationFrames chest) {
 		this.chest = chest;
 	}
 
-	private Animation blink;
-	public Animation getBlink() {
+	private AnimationFrames blink;
+	public AnimationFrames getBlink() {
 		return blink;
 	}
 
-	public void setBlink(Animation blink) {
+	public void setBlink(AnimationFrames blink) {
 		this.blink = blink;
 	}
 
-	private Animation gloss;
-	public Animation getGloss() {
+	private AnimationFrames gloss;
+	public AnimationFrames getGloss() {
 		return gloss;
 	}
 
-	public void setGloss(Animation gloss) {
+	public void setGloss(AnimationFrames gloss) {
 		this.gloss = gloss;
 	}
 
@@ -375,6 +376,20 @@ public class ScrollAnimationManager {
 	 * Builds the fixed animations from the common atlas, each with its own frame duration and the
 	 * "anim/" prefix.
 	 */
+	/** Same as loadAnimations. */
+	public void load() {
+		loadAnimations();
+	}
+
+	public AnimationFrames chest() {
+		return chest;
+	}
+
+	/** The animation of a newly unlocked level's lock, shown once on its scroll. */
+	public AnimationFrames getPlayButton() {
+		return levelLock;
+	}
+
 	public void loadAnimations() {
 		TextureAtlas atlas = commonAssets.getAtlas();
 

@@ -7,6 +7,7 @@ import scala.Option;
 import scala.Serializable;
 import scala.StringContext;
 import scala.collection.Seq;
+import scala.collection.TraversableLike;
 import scala.collection.immutable.IndexedSeq$;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
@@ -99,7 +100,7 @@ public final class ScrollAtlas {
 		return new ScrollAnimationsOfPowerGroup(
 				AnimationFactory.instance,
 				// one animation pair per scroll power group
-				RichInt$.MODULE$.until$extension0(scala.Predef$.MODULE$.intWrapper(0), 3).map(
+				(Seq) ((TraversableLike) RichInt$.MODULE$.until$extension0(scala.Predef$.MODULE$.intWrapper(0), 3)).map(
 						new IndexedFrame(prefix, frameDurations, suffix, atlas),
 						IndexedSeq$.MODULE$.canBuildFrom()));
 	}

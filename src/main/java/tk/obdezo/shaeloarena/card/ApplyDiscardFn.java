@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.card;
 
+import tk.obdezo.shaeloarena.ai.*;
+
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 
@@ -13,8 +15,8 @@ public final class ApplyDiscardFn extends AbstractFunction1 implements Serializa
     @Override
     public final Object apply(Object o) {
         final Player player = (Player) o;
-        return (Player) EnemyLenses.instance.getPendingLens()
-                .set(player.getSelected()
+        return (Player) EnemyLenses.instance.getParentLens()
+                .set(player.getMana()
                         .flatMap(new HandOptionAt(player))
                 ).apply(player);
     }

@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.card;
 
+import tk.obdezo.shaeloarena.ai.*;
+
 import app.ui.Lens;
 
 import scala.Enumeration;
@@ -55,6 +57,6 @@ public final class ApplyStrengthFn extends AbstractFunction2 implements Serializ
         );
         // Only the selected team's rating changes. The rest of the state is carried over through
         // the lens.
-        return (GameState) teamLens.$up$bar$minus$greater(TeamLenses.instance.getRatingLens()).modify(clampedRatingShift).apply(g);
+        return (GameState) teamLens.$up$bar$minus$greater(CharacterLenses.instance.getMaxHpLens()).modify(clampedRatingShift).apply(g);
     }
 }

@@ -1,7 +1,9 @@
 package tk.obdezo.shaeloarena.card;
 
+import tk.obdezo.shaeloarena.ai.*;
+
 import app.deferred.BoolMapper;
-import deferred.pipe.option.CacheOptions;
+import functional.syntax.std.CacheOptions;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
@@ -17,7 +19,7 @@ public final class ClampedOrderSetter extends AbstractFunction1 implements Seria
     @Override
     public final Object apply(Object o) {
         final Player selected = (Player) o;
-        int shifted = BoxesRunTime.unboxToInt(selected.getLevel().getOrElse(new OneSupplier()))
+        int shifted = BoxesRunTime.unboxToInt(selected.getArmor().getOrElse(new OneSupplier()))
                 + BoxesRunTime.unboxToInt(BoolMapper.instance.cond(flag).whenTrue(new OneIndexSupplier()).otherwise(new MinusOneSupplier()));
         // Wraps the shifted level into the range 0..2.
         int wrapped = shifted < 0 ? 2 : shifted >= 3 ? 0 : shifted;

@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.card;
 
+import tk.obdezo.shaeloarena.ai.*;
+
 import deferred.pipe.ActorFactory;
 
 import scala.MatchError;
@@ -17,15 +19,15 @@ public final class ClearSelectionFn extends AbstractFunction1 implements Seriali
     @Override
     public final Object apply(Object o) {
         final Player p0 = (Player) o;
-        final Option ss = p0.getSecondSelection();
+        final Option ss = p0.getSelected();
         if (None$.MODULE$.equals(ss)) {
             return p0;
         } else if (ss instanceof Some) {
             final Some sl = (Some) ss;
             final CardRef pendingCard = (CardRef) sl.x();
             return ((Player) ActorFactory.pipe(
-                    p0, EnemyLenses.instance.getPendingLens().set(None$.MODULE$)
-            )).receiveCard(pendingCard);
+                    p0, EnemyLenses.instance.getParentLens().set((Option) None$.MODULE$)
+            )).playCard(pendingCard);
         } else throw new MatchError(ss);
     }
 }

@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.card;
 
+import tk.obdezo.shaeloarena.ai.*;
+
 import deferred.pipe.ActorFactory;
 import optics.function.OpticFunctions;
 import optics.std.ListInstances;
@@ -28,7 +30,7 @@ public final class DiscardFn extends AbstractFunction1 implements Serializable {
     public final Object apply(Object o) {
         try {
             final Player p0 = (Player) o;
-            final Option ss = p0.getDiscardSelection();
+            final Option ss = p0.getHealth();
             if (None$.MODULE$.equals(ss)) {
                 return p0;
             } else if (ss instanceof Some) {
@@ -42,11 +44,11 @@ public final class DiscardFn extends AbstractFunction1 implements Serializable {
                     final CardRef toDiscardCard = (CardRef) someCard.x();
                     // Clears the value behind the timer lens, which findSecondSlotCard reads and
                     // setSecondSlot writes.
-                    Object turnCleared = ActorFactory.pipe(p0, EnemyLenses.instance.getTimerLens().set(None$.MODULE$));
+                    Object turnCleared = ActorFactory.pipe(p0, EnemyLenses.instance.getTimerLens().set((Option) None$.MODULE$));
                     Object slotCleared = ActorFactory.pipe(turnCleared,
                             EnemyLenses.instance.getSpawnLens().$up$bar$minus$qmark(OpticFunctions.instance.index(BoxesRunTime.boxToInteger(toDiscardIndex), ListInstances.instance.listIndex()))
-                                    .set(None$.MODULE$));
-                    return (Player) ActorFactory.pipe(slotCleared, new Player.DiscardCardFunction(toDiscardCard));
+                                    .set((Option) None$.MODULE$));
+                    return (Player) ActorFactory.pipe(slotCleared, (scala.Function1) new PlayCardFunction(toDiscardCard));
                 } else if (None$.MODULE$.equals(option)) {
                     EnemyLenses.instance.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"problematic player:\\n",
                             ""}))

@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.card;
 
+import tk.obdezo.shaeloarena.ai.*;
+
 import deferred.pipe.ActorFactory;
 
 import scala.Serializable;
@@ -15,12 +17,12 @@ public final class DrawCardsFn extends AbstractFunction1 implements Serializable
     @Override
     public final Object apply(Object o) {
         Player p = (Player) o;
-        int emptyCount = p.getHand().count(new Player.IsEmptyFunction());
+        int emptyCount = p.getHand().count(new IsEmptyFunction());
         List toDraw = p.getDeck().take(emptyCount);
         Player result = (Player) EnemyLenses.instance.getQueueLens().modify(
-                new Player.DropFunction(emptyCount)).apply(p);
+                new DropFunction(emptyCount)).apply(p);
         Tuple2 tuple = new Tuple2<>(result, toDraw);
-        Object mapped = ActorFactory.pipe(tuple, new Player.PlayerMapper(p));
-        return ActorFactory.pipe(mapped, new Player.WrapCardFunction());
+        Object mapped = ActorFactory.pipe(tuple, new PlayerMapper(p));
+        return ActorFactory.pipe(mapped, (scala.Function1) new WrapCardFunction());
     }
 }

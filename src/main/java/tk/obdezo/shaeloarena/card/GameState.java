@@ -1,9 +1,10 @@
 package tk.obdezo.shaeloarena.card;
 
+import tk.obdezo.shaeloarena.ai.*;
+
 import com.lenses.instances.ListEach;
 import deferred.pipe.ActorFactory;
-import deferred.pipe.option.CacheOptions;
-import json.nulls.JsNullPolicy;
+import functional.syntax.std.CacheOptions;
 import app.ui.Lens;
 import optics.Optional;
 import optics.Traversal;
@@ -97,7 +98,7 @@ public final class GameState implements Product, Serializable {
         return round;
     }
 
-    public final JsNullPolicy settings() {
+    public final GamePhase settings() {
         return settings;
     }
 
@@ -128,18 +129,18 @@ public final class GameState implements Product, Serializable {
      * first-then-second list. For example, with teams of 2 and 3, a match at index 1 of the second
      * team gives index 1 and render slot 3.
      */
-    public final PlayerRenderInfo playCard(PlayerRef ref) {
-        Option playerMatchIndex1 = TweenDsl.instance.wrapSeq(this.firstTeam.members(), ClassTag$.MODULE$.apply(Player.class)).indexWhereOption(new SideEqualsFirst(ref), 0);
-        Option playerMatchIndex2 = TweenDsl.instance.wrapSeq(this.secondTeam.members(), ClassTag$.MODULE$.apply(Player.class)).indexWhereOption(new SideEqualsSecond(ref), 0);
+    public final PlayerRenderInfo renderInfoFor(PlayerRef ref) {
+        Option playerMatchIndex1 = TweenDsl.instance.wrapSeq(this.firstTeam.getMembers(), ClassTag$.MODULE$.apply(Player.class)).indexWhereOption(new SideEqualsFirst(ref), 0);
+        Option playerMatchIndex2 = TweenDsl.instance.wrapSeq(this.secondTeam.getMembers(), ClassTag$.MODULE$.apply(Player.class)).indexWhereOption(new SideEqualsSecond(ref), 0);
         // Fails if the side is in both teams or in neither, so the get() calls below never see an
         // empty Option.
-        Predef$.MODULE$.assert_(playerMatchIndex1.isDefined() != playerMatchIndex2.isDefined());
+        Assert.check(playerMatchIndex1.isDefined() != playerMatchIndex2.isDefined());
         // Mapping with the members list uses the list as an index function, which turns the found
         // index into the player.
-        Option opt1 = playerMatchIndex1.map(this.firstTeam.members());
-        Option opt2 = playerMatchIndex2.map(this.secondTeam.members());
+        Option opt1 = playerMatchIndex1.map(this.firstTeam.getMembers());
+        Option opt2 = playerMatchIndex2.map(this.secondTeam.getMembers());
         // First-team members come before second-team members, matching getAllCards.
-        int renderSlot = ((GenSeqLike) this.firstTeam.members().$plus$plus(this.secondTeam.members(), List$.MODULE$.canBuildFrom())).indexWhere(new SideEquals(ref));
+        int renderSlot = ((GenSeqLike) ((scala.collection.TraversableLike) this.firstTeam.getMembers()).$plus$plus(this.secondTeam.getMembers(), List$.MODULE$.canBuildFrom())).indexWhere(new SideEquals(ref));
         return new PlayerRenderInfo(playerMatchIndex1.isDefined(), BoxesRunTime.unboxToInt(playerMatchIndex1.orElse(new SecondOptionSupplier(playerMatchIndex2)).get()),
                 (Player) opt1.orElse(new FirstOptionSupplier(opt2)).get(), renderSlot);
     }
@@ -213,7 +214,7 @@ public final class GameState implements Product, Serializable {
      * playCard and findCardSlot.
      */
     public final List<Player> getAllCards() {
-        return (List<Player>) this.firstTeam.members().$plus$plus(this.secondTeam.members(), List$.MODULE$.canBuildFrom());
+        return (List<Player>) ((scala.collection.TraversableLike) this.firstTeam.getMembers()).$plus$plus(this.secondTeam.getMembers(), List$.MODULE$.canBuildFrom());
     }
 
     /**
@@ -231,7 +232,7 @@ public final class GameState implements Product, Serializable {
             DealingDifference diff2 = (DealingDifference) tuple2._2();
             // Team lens, then members, then each element, so DrawCardsFn runs on every player of
             // that team.
-            Lens membersLens = lens.$up$bar$minus$greater(TeamLenses.instance.getMembersLens());
+            Lens membersLens = lens.$up$bar$minus$greater(CharacterLenses.instance.getItemsLens());
             Traversal eachPlayer = membersLens.$up$bar$minus$greater$greater(OpticFunctions.instance.each(ListEach.instance()));
             StateOps.StateTransform tr = new StateOps.StateTransform<>(TweenDsl.instance, eachPlayer);
             DrawCardsFn rawValue6 = new DrawCardsFn();
@@ -243,7 +244,7 @@ public final class GameState implements Product, Serializable {
                 Tuple2 tuple4 = new Tuple2<>(g2, boxedCards);
                 GameState g3 = (GameState) tuple4._1();
                 List boxedCards2 = (List) tuple4._2();
-                ((List) List$.MODULE$.apply(Predef$.MODULE$.wrapIntArray(new int[]{0}))
+                ((List) ((scala.collection.TraversableLike) List$.MODULE$.apply(Predef$.MODULE$.wrapIntArray(new int[]{0})))
                         .map(new IndexedTupleFn(lens, g3), List$.MODULE$.canBuildFrom())).foreach(new VerifySlots());
                 // This appends rather than replaces, so an earlier team's entry stays ahead of
                 // this one.
@@ -283,7 +284,7 @@ public final class GameState implements Product, Serializable {
         return (Tuple2<GameState, DealingDifference>) ActorFactory.pipe(dealtFirst, new DealSecondTeam());
     }
 
-    public final GameState setSettings(JsNullPolicy s) {
+    public final GameState setSettings(GamePhase s) {
         return (GameState) SettingsLenses.instance.getSettingsLens().set(s).apply(this);
     }
 
@@ -310,7 +311,7 @@ public final class GameState implements Product, Serializable {
      * if no side matches.
      */
     public final Option<Object> findCardSlot(Player player) {
-        return this.getAllCards().zipWithIndex(List$.MODULE$.canBuildFrom()).find(new SideMatchFn(player)).map(new SecondOfTupleFn());
+        return ((List) ((scala.collection.IterableLike) this.getAllCards()).zipWithIndex(List$.MODULE$.canBuildFrom())).find(new SideMatchFn(player)).map(new SecondOfTupleFn());
     }
 
     /**
@@ -328,8 +329,15 @@ public final class GameState implements Product, Serializable {
         return SettingsLenses.instance.modifyBoth(this, new ClearSelectionFn());
     }
 
+    /**
+     * The team the AI players play in: the AIs are only ever placed in the second team.
+     */
+    public final GameTeam getTeam() {
+        return this.secondTeam;
+    }
+
     public final List<GameTeam> getTeams() {
-        return List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new GameTeam[]{this.firstTeam,
+        return List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new GameTeam[]{this.firstTeam,
                 this.secondTeam}));
     }
 
@@ -341,12 +349,12 @@ public final class GameState implements Product, Serializable {
      * The settings are replaced first, then the stage is set on that new state.
      */
     public final GameState setPhase(Enumeration.Value phase) {
-        GameState stepped = this.setSettings(Phase.instance);
+        GameState stepped = this.setSettings(EndPhase.instance);
         return stepped.setStage(CacheOptions.some(phase));
     }
 
     public static GameState create(GameTeam firstTeam, GameTeam secondTeam, String name,
-                                   String label, long seed, Option<Object> firstSelection, Option<Object> secondSelection, int round, JsNullPolicy settings,
+                                   String label, long seed, Option<Object> firstSelection, Option<Object> secondSelection, int round, GamePhase settings,
                                    Option<Enumeration.Value> stage, boolean finished, float speed, boolean paused) {
         return new GameState(firstTeam, secondTeam, name, label, seed, firstSelection, secondSelection, round, settings,
                 stage, finished, speed, paused);
@@ -392,7 +400,7 @@ public final class GameState implements Product, Serializable {
         return g.round;
     }
 
-    public final JsNullPolicy getSettingsRef() {
+    public final GamePhase getSettingsRef() {
         final GameState g = this;
         return g.settings;
     }
@@ -544,7 +552,7 @@ public final class GameState implements Product, Serializable {
     private final Option<Object> firstSelection;
     private final Option<Object> secondSelection;
     private final int round;
-    private final JsNullPolicy settings;
+    private final GamePhase settings;
     private final Option<Enumeration.Value> stage;
     private final boolean finished;
     private final float speed;
@@ -553,7 +561,7 @@ public final class GameState implements Product, Serializable {
     public GameState(GameTeam firstTeam, GameTeam secondTeam,
                      String name, String label, long seed,
                      Option<Object> firstSelection, Option<Object> secondSelection, int round,
-                     JsNullPolicy settings, Option<Enumeration.Value> stage, boolean finished, float speed,
+                     GamePhase settings, Option<Enumeration.Value> stage, boolean finished, float speed,
                      boolean paused) {
         this.firstTeam = firstTeam;
         this.secondTeam = secondTeam;
@@ -575,12 +583,12 @@ public final class GameState implements Product, Serializable {
      * Writes None through the anchor lens, the same lens that findThirdSlotCard reads.
      */
     public static Player clearSelection(Player p) {
-        return (Player) EnemyLenses.instance.getAnchorLens().set(None$.MODULE$).apply(p);
+        return (Player) EnemyLenses.instance.getAnchorLens().set((Option) None$.MODULE$).apply(p);
     }
 
     // Empties the hand slot at the selected index, if any.
     public static Player applyPendingIndex(Player p) {
-        Option selected = p.getSelected();
+        Option selected = p.getMana();
         Player result;
         if (selected instanceof Some) {
             int selectedIndex = BoxesRunTime.unboxToInt(((Some) selected).x());
@@ -588,7 +596,7 @@ public final class GameState implements Product, Serializable {
             // indices stay valid.
             result = (Player) EnemyLenses.instance.getSpawnLens()
                     .$up$bar$minus$qmark(OpticFunctions.instance.index(BoxesRunTime.boxToInteger(selectedIndex), ListInstances.instance.listIndex()))
-                    .set(None$.MODULE$).apply(p);
+                    .set((Option) None$.MODULE$).apply(p);
         } else {
             // None returns the player unchanged. Any other non-Some value raises MatchError.
             if (!None$.MODULE$.equals(selected)) {

@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.card;
 
+import tk.obdezo.shaeloarena.ai.*;
+
 import scala.Function0;
 import scala.Option;
 import scala.Predef$;
@@ -16,7 +18,7 @@ public final class HandFilledCheck extends AbstractFunction1 implements Serializ
     @Override
     public final Object apply(Object o) {
         Option zr = (Option) o;
-        Predef$.MODULE$.assert_(zr.isDefined(), (Function0) new HandFilledMessage(this));
+        Assert.check(zr.isDefined(), (Function0) new HandFilledMessage(this));
         return BoxedUnit.UNIT;
     }
 

@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.card;
 
+import tk.obdezo.shaeloarena.ai.*;
+
 import scala.Predef$;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
@@ -13,7 +15,7 @@ public final class HandSizeCheck extends AbstractFunction1 implements Serializab
     @Override
     public final Object apply(Object o) {
         final Player player = (Player) o;
-        Predef$.MODULE$.assert_(player.getHand().size() == 3);
+        Assert.check(player.getHand().size() == 3);
         player.getHand().foreach(new HandFilledCheck(player));
         return BoxedUnit.UNIT;
     }

@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.card;
 
+import tk.obdezo.shaeloarena.ai.*;
+
 import deferred.pipe.ActorFactory;
 
 import scala.Function1;
@@ -29,8 +31,8 @@ public final class RecycleAction extends AbstractFunction0 implements Serializab
         ).collectDefined();
         // Both changes are applied to the same player in sequence: the deck is updated first, then
         // the discard pile is emptied.
-        final Function1 updatedDeck = EnemyLenses.instance.getQueueLens().modify(new Player.AppendFunction(movedFromDeck));
-        final Function1 clearedDiscards = EnemyLenses.instance.getSlotLens().set(Nil$.MODULE$);
+        final Function1 updatedDeck = EnemyLenses.instance.getQueueLens().modify(new AppendFunction(movedFromDeck));
+        final Function1 clearedDiscards = EnemyLenses.instance.getSlotLens().set((scala.collection.immutable.List) Nil$.MODULE$);
         Object withDeck = ActorFactory.pipe(this.player, updatedDeck);
         final Player after = (Player) ActorFactory.pipe(withDeck, clearedDiscards);
         // The "old" lines read this.player, which still holds the values from before both changes.

@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.card;
 
+import tk.obdezo.shaeloarena.ai.*;
+
 import scala.Option;
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;

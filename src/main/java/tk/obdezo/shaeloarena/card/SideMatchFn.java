@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.card;
 
+import tk.obdezo.shaeloarena.ai.*;
+
 import scala.Serializable;
 import scala.Tuple2;
 import scala.runtime.AbstractFunction1;

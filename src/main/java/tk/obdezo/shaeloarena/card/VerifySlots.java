@@ -1,5 +1,7 @@
 package tk.obdezo.shaeloarena.card;
 
+import tk.obdezo.shaeloarena.ai.*;
+
 import scala.MatchError;
 import scala.Serializable;
 import scala.Tuple2;
@@ -16,7 +18,7 @@ public final class VerifySlots extends AbstractFunction1 implements Serializable
         final Tuple2 tuple = (Tuple2) o;
         if (tuple != null) {
             final GameTeam team = (GameTeam) tuple._2();
-            team.members().foreach(new HandSizeCheck());
+            team.getMembers().foreach(new HandSizeCheck());
             return BoxedUnit.UNIT;
         } else throw new MatchError(tuple);
     }

@@ -1,6 +1,5 @@
 package tk.obdezo.shaeloarena.client;
 
-import json.nulls.JsNullPolicy;
 
 import scala.Option;
 import scala.Product;
@@ -12,19 +11,18 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 import scala.runtime.Statics;
 
-import com.common.actions.ActionRunner;
 
 /**
  * Message for a card and its slot. card is an Option of any object, index is an int, and both are
  * used in equality and hashing.
  */
-public final class ActiveCardChange implements JsNullPolicy, Product,Serializable {
+public final class ActiveCardChange implements MessageGroup, Product,Serializable {
     
     @Override
-    public final Option<Seq<JsNullPolicy>> children() {
+    public final Option<Seq<MessageGroup>> children() {
         // Returns whatever ActionRunner.defaultChildren gives, whereas ActiveCardChanged always
         // returns None.
-        return ActionRunner.defaultChildren();
+        return MessageGroup.super.children();
     }
     
     private final Option<Object> card;

@@ -1,6 +1,5 @@
 package tk.obdezo.shaeloarena.client;
 
-import json.nulls.JsNullPolicy;
 
 import scala.Option;
 import scala.Product;
@@ -16,12 +15,12 @@ import scala.runtime.Statics;
  * Same fields and equality as ActiveCardChange: an optional card and an int slot, both used in
  * equality and hashing.
  */
-public final class ActiveCardChanged implements JsNullPolicy, Product,Serializable {
+public final class ActiveCardChanged implements MessageGroup, Product,Serializable {
     
     @Override
-    public final Option<Seq<JsNullPolicy>> children() {
+    public final Option<Seq<MessageGroup>> children() {
         // Always None. The cast only adapts the generic type of the shared None object.
-        return (Option<Seq<JsNullPolicy>>)(Option) scala.None$.MODULE$;
+        return (Option<Seq<MessageGroup>>)(Option) scala.None$.MODULE$;
     }
     
     private final Option<Object> card;

@@ -1,6 +1,5 @@
 package tk.obdezo.shaeloarena.client;
 
-import json.nulls.JsNullPolicy;
 
 import scala.Option;
 import scala.Product;
@@ -12,19 +11,18 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 import scala.runtime.Statics;
 
-import com.common.actions.ActionRunner;
 
 /**
  * Message naming an optional card and an int slot. Both fields take part in equality, hashing and
  * printing.
  */
-public final class CardToDiscardChange implements JsNullPolicy, Product,Serializable {
+public final class CardToDiscardChange implements MessageGroup, Product,Serializable {
     
     @Override
-    public final Option<Seq<JsNullPolicy>> children() {
+    public final Option<Seq<MessageGroup>> children() {
         // Returns whatever ActionRunner.defaultChildren gives, unlike ActiveCardChanged, which
         // always returns None.
-        return ActionRunner.defaultChildren();
+        return MessageGroup.super.children();
     }
     
     private final Option<Object> card;

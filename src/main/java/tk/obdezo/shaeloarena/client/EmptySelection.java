@@ -4,7 +4,7 @@ package tk.obdezo.shaeloarena.client;
  * A stateless singleton. The static block sets instance once at class load, and the private
  * constructor prevents other copies.
  */
-public final class EmptySelection implements d.a.a_2 {
+public final class EmptySelection implements MessageGroup {
     public static EmptySelection instance;
 
     static {

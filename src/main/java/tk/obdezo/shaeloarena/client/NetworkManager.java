@@ -13,17 +13,17 @@ import scala.runtime.BoxesRunTime;
 
 import tk.obdezo.shaeloarena.ai.CharacterLenses;
 import tk.obdezo.shaeloarena.ai.EnemyLenses;
-import tk.obdezo.shaeloarena.ai.GameState;
+import tk.obdezo.shaeloarena.card.GameState;
 import tk.obdezo.shaeloarena.ai.GameTeam;
-import tk.obdezo.shaeloarena.ai.IndexedEnemyMapper;
+import tk.obdezo.shaeloarena.ai.ParticipantToPlayer;
 import tk.obdezo.shaeloarena.ai.LevelDescriptor;
-import tk.obdezo.shaeloarena.ai.MemberIdExtractor;
-import tk.obdezo.shaeloarena.ai.RuleApplier;
+import tk.obdezo.shaeloarena.ai.PlayerKeyFunction;
+import tk.obdezo.shaeloarena.ai.ModifierApplier;
 import tk.obdezo.shaeloarena.ai.SettingsLenses;
 import tk.obdezo.shaeloarena.diagnostics.Log;
 import tk.obdezo.shaeloarena.diagnostics.Logger2;
 import tk.obdezo.shaeloarena.functions.ArenaGame;
-import tk.obdezo.shaeloarena.gui.card.move.CardMoveScreen;
+import tk.obdezo.shaeloarena.gui.screens.board.BoardScreen;
 
 /**
  * Owns one client and one server for the same game and wires them together for local play.
@@ -37,10 +37,15 @@ public final class NetworkManager {
      * The server gets its default state before the screen is attached, so the client view never
      * joins a server with no state.
      */
-    public final void initialize(CardMoveScreen screen) {
+    public final void initialize(BoardScreen screen) {
         logger.debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"initialize"})).s((Seq) Nil$.MODULE$));
         matchManager.initialize(SettingsLenses.instance.createDefaultState());
         peerHandler.attachView(screen);
+    }
+
+    /** The lobby's start: a local match of this level (ArenaGame.getControls().setLevel). */
+    public final void setLevel(LevelDescriptor level) {
+        setupCouchCoop(level);
     }
 
     public final void setupCouchCoop(LevelDescriptor level) {
@@ -53,10 +58,10 @@ public final class NetworkManager {
         // This is the id of the last human team member, narrowed from long to int. An empty member
         // list makes last() throw. It is passed with each enemy's position to build the enemy
         // team.
-        int lastIndex = (int) BoxesRunTime.unboxToLong((humanTeam = level.buildState()).getMembers().map(new MemberIdExtractor(), List$.MODULE$.canBuildFrom()).last());
+        int lastIndex = (int) BoxesRunTime.unboxToLong((humanTeam = level.buildState()).getMembers().map(new PlayerKeyFunction(), List$.MODULE$.canBuildFrom()).last());
         LevelDescriptor levelCopy2 = levelCopy;
         CharacterLenses characterLenses = CharacterLenses.instance;
-        GameTeam enemyTeam = CharacterLenses.createEnemy(levelCopy2.getEnemies().zipWithIndex(List$.MODULE$.canBuildFrom()).map(new IndexedEnemyMapper(lastIndex), List$.MODULE$.canBuildFrom()),
+        GameTeam enemyTeam = CharacterLenses.createEnemy(levelCopy2.getEnemies().zipWithIndex(List$.MODULE$.canBuildFrom()).map(new ParticipantToPlayer(lastIndex), List$.MODULE$.canBuildFrom()),
                 levelCopy2.getMaxTurns());
         String category = levelCopy2.getCategory();
         String levelId = levelCopy2.getLevelId();
@@ -69,7 +74,7 @@ public final class NetworkManager {
         SettingsLenses settingsLenses2 = SettingsLenses.instance;
         int defaultLevel = SettingsLenses.defaultLevel();
         SettingsLenses settingsLenses3 = SettingsLenses.instance;
-        d.a.a_2 sheet = SettingsLenses.defaultSheet();
+        tk.obdezo.shaeloarena.ai.GamePhase sheet = SettingsLenses.defaultSheet();
         SettingsLenses settingsLenses4 = SettingsLenses.instance;
         Option option2 = SettingsLenses.emptyEnumOption();
         SettingsLenses settingsLenses5 = SettingsLenses.instance;
@@ -80,7 +85,7 @@ public final class NetworkManager {
         GameState state = new GameState(humanTeam, enemyTeam, category, levelId, millis, option, option1, defaultLevel, sheet, option2, flag, floatValue, SettingsLenses.defaultFlagTwo());
         // The level rules are folded over the state in list order. Only the first element of the
         // final result tuple becomes the server's initial state.
-        matchServer.initialize((GameState) levelCopy2.getRules().foldLeft(state, new RuleApplier()).asTuple()._1());
+        matchServer.initialize((GameState) levelCopy2.getRules().foldLeft(state, new ModifierApplier()));
         // Each spawn point gets its own new ServerConnection.
         List list = EnemyLenses.instance.getSpawnPoints().map(new PeerPairMapper(), List$.MODULE$.canBuildFrom());
         // This replaces the server's player map. If a PlayerRef appears twice, toMap keeps the

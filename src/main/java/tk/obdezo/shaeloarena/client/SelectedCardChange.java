@@ -14,13 +14,13 @@ import scala.runtime.Statics;
  * An immutable pair of optional target and index. Equality, hashing and toString all use exactly
  * these two fields.
  */
-public final class SelectedCardChange implements d.a.a_2, Product, Serializable {
+public final class SelectedCardChange implements MessageGroup, Product, Serializable {
     private final Option<Object> target;
     private final int index;
 
     @Override
-    public final Option<Seq<d.a.a_2>> b_() {
-        return com.b.a.d_2.c();
+    public final Option<Seq<MessageGroup>> children() {
+        return MessageGroup.super.children();
     }
 
     public final Option<Object> getTarget() {

@@ -15,13 +15,13 @@ import scala.runtime.Statics;
  * An immutable pair of optional target and index. Equality, hashing and toString all use exactly
  * these two fields.
  */
-public final class SelectedCardChanged implements d.a.a_2, Product, Serializable {
+public final class SelectedCardChanged implements MessageGroup, Product, Serializable {
     private final Option<Object> target;
     private final int index;
 
     @Override
-    public final Option<Seq<d.a.a_2>> b_() {
-        return (Option<Seq<d.a.a_2>>) (Option) None$.MODULE$;
+    public final Option<Seq<MessageGroup>> children() {
+        return (Option<Seq<MessageGroup>>) (Option) None$.MODULE$;
     }
 
     public final Option<Object> getTarget() {

@@ -29,7 +29,7 @@ public final class ServerInterfaceState implements Product, Serializable {
      * are final and stay unchanged.
      */
     public final ServerInterfaceState withConnected() {
-        return (ServerInterfaceState) BooleanLenses.instance.getLeftLens().set(BoxesRunTime.boxToBoolean(true)).apply(this);
+        return (ServerInterfaceState) Timer2.MODULE$.getLeftLens().set(BoxesRunTime.boxToBoolean(true)).apply(this);
     }
 
     /**

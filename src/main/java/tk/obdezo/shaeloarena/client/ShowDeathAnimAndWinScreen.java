@@ -1,6 +1,5 @@
 package tk.obdezo.shaeloarena.client;
 
-import json.nulls.JsNullPolicy;
 
 import scala.Enumeration;
 import scala.Option;
@@ -16,12 +15,12 @@ import scala.runtime.ScalaRunTime$;
  * Immutable message holding one Enumeration value. Equality, hashing and printing all depend on
  * the single state field.
  */
-public final class ShowDeathAnimAndWinScreen implements JsNullPolicy, Product,Serializable {
+public final class ShowDeathAnimAndWinScreen implements MessageGroup, Product,Serializable {
 
     @Override
-    public final Option<Seq<JsNullPolicy>> children() {
+    public final Option<Seq<MessageGroup>> children() {
         // Always None. The cast only adapts the generic type of the shared None object.
-        return (Option<Seq<JsNullPolicy>>)(Option) scala.None$.MODULE$;
+        return (Option<Seq<MessageGroup>>)(Option) scala.None$.MODULE$;
     }
 
     private final Enumeration.Value state;

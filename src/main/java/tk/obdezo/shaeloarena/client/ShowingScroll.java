@@ -1,6 +1,5 @@
 package tk.obdezo.shaeloarena.client;
 
-import json.nulls.JsNullPolicy;
 
 import scala.Option;
 import scala.Product;
@@ -17,10 +16,10 @@ import tk.obdezo.shaeloarena.gui.cardmove.ScrollPane2;
  * Wraps one ScrollPane2. Two messages are equal exactly when both panes are null or
  * ScrollPane2.equals says they match.
  */
-public final class ShowingScroll implements JsNullPolicy, Product,Serializable {
+public final class ShowingScroll implements MessageGroup, Product,Serializable {
     @Override
-    public final Option<Seq<JsNullPolicy>> children() {
-        return (Option<Seq<JsNullPolicy>>)(Option) scala.None$.MODULE$;
+    public final Option<Seq<MessageGroup>> children() {
+        return (Option<Seq<MessageGroup>>)(Option) scala.None$.MODULE$;
     }
     
     private final ScrollPane2 scroll;

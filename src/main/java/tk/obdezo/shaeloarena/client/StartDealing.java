@@ -1,6 +1,5 @@
 package tk.obdezo.shaeloarena.client;
 
-import json.nulls.JsNullPolicy;
 
 import scala.Option;
 import scala.Product;
@@ -17,11 +16,11 @@ import tk.obdezo.shaeloarena.ai.DealingDifference;
  * Wraps one DealingDifference. Two messages are equal exactly when both decks are null or
  * DealingDifference.equals says they match.
  */
-public final class StartDealing implements JsNullPolicy, Product,Serializable {
+public final class StartDealing implements MessageGroup, Product,Serializable {
 
     @Override
-    public final Option<Seq<JsNullPolicy>> children() {
-        return (Option<Seq<JsNullPolicy>>)(Option) scala.None$.MODULE$;
+    public final Option<Seq<MessageGroup>> children() {
+        return (Option<Seq<MessageGroup>>)(Option) scala.None$.MODULE$;
     }
 
     private final DealingDifference deck;

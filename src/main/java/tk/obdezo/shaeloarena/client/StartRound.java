@@ -1,6 +1,5 @@
 package tk.obdezo.shaeloarena.client;
 
-import json.nulls.JsNullPolicy;
 
 import scala.Option;
 import scala.Product;
@@ -14,11 +13,11 @@ import scala.runtime.ScalaRunTime$;
 /**
  * Fieldless message with a single shared instance.
  */
-public final class StartRound implements JsNullPolicy, Product,Serializable {
+public final class StartRound implements MessageGroup, Product,Serializable {
 
     @Override
-    public final Option<Seq<JsNullPolicy>> children() {
-        return (Option<Seq<JsNullPolicy>>)(Option) scala.None$.MODULE$;
+    public final Option<Seq<MessageGroup>> children() {
+        return (Option<Seq<MessageGroup>>)(Option) scala.None$.MODULE$;
     }
 
     public static StartRound instance;

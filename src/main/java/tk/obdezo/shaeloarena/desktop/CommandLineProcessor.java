@@ -9,7 +9,7 @@ import scala.collection.immutable.StringOps;
 import scala.runtime.ObjectRef;
 import scala.runtime.VolatileObjectRef;
 
-import support.syntax.options.CacheOptions;
+import functional.syntax.std.CacheOptions;
 
 import tk.obdezo.shaeloarena.functions.DevModeLenses;
 import tk.obdezo.shaeloarena.functions.SettingsStore;
@@ -52,7 +52,7 @@ public final class CommandLineProcessor {
             // Every remaining argument must start with '-'. A value with no option in front of it
             // ends up here and throws.
             if (!argsWithoutEmptyEntries.head().startsWith("-")) {
-                throw new RuntimeException(String.format("Argument '%s' is missing a dash. %s", argsWithoutEmptyEntries,
+                throw new RuntimeException(String.format("Argument '%s' is missing a dash. %s", argsWithoutEmptyEntries.head(),
                     argsWithoutEmptyEntries.mkString("[", "|", "]")));
             } else {
                 // Strips the leading dash. "-level" becomes "level", and a lone "-" becomes "",

@@ -7,6 +7,8 @@ import java.text.SimpleDateFormat;
  */
 public final class Log {
    public static Log MODULE$;
+   public static Log instance;
+   public static Log INSTANCE;
    private final Logger2 logger;
    private final SimpleDateFormat dateFormat;
 
@@ -36,6 +38,8 @@ public final class Log {
 
    private Log() {
       MODULE$ = this;
+      instance = this;
+      INSTANCE = this;
       this.logger = new Logger2("");
       // k is the hour 1-24, so times just after midnight print as 24. S is unpadded milliseconds,
       // so 5 ms prints ".5".

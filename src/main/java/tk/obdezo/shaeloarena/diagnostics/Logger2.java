@@ -8,7 +8,7 @@ import scala.Predef$;
 /**
  * Prints to stdout. Each line is built as timestamp, then level marker, then prefix, then message.
  */
-public final class Logger2 {
+public final class Logger2 implements Logger {
    private final String prefix;
 
    private static String timestamp() {
@@ -40,6 +40,16 @@ public final class Logger2 {
    public final void debug(final String inStr) {
       String timePrefixedMessage = "" + timestamp() + "[Debug] " + this.prefix + inStr;
       Predef$.MODULE$.println(timePrefixedMessage);
+   }
+
+   /** Short form of error. */
+   public final void e(final String inStr) {
+      error(inStr);
+   }
+
+   /** Short form of debug. */
+   public final void d(final String inStr) {
+      debug(inStr);
    }
 
    public final Logger2 withPrefix(final String inStr) {

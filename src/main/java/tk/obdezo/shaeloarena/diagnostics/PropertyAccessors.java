@@ -11,6 +11,7 @@ public final class PropertyAccessors {
 	
 	/* Instance of class */
 	public static PropertyAccessors instance = new PropertyAccessors();
+	public static final PropertyAccessors MODULE$ = instance;
 	
 	private final PartialFunction<Tuple3<Object, Object, float[]>, Object> readFunction;
 	private final PartialFunction<Tuple3<Object, Object, float[]>, BoxedUnit> writeFunction;

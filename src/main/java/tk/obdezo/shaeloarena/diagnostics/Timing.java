@@ -26,6 +26,11 @@ public final class Timing {
 		return result;
 	}
 	
+	/** Same as timed. */
+	public static final <R> R measure(String label, Function1<Stopwatch, R> run) {
+		return timed(label, run);
+	}
+
 	private Timing() {
 		Timing.instance = this;
 	}

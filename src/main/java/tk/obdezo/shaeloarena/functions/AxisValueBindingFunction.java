@@ -10,11 +10,11 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction2;
 
 import tk.obdezo.shaeloarena.GamePadAxisBinding;
-import tk.obdezo.shaeloarena.GamePadAxisBindingLenses;
+import tk.obdezo.shaeloarena.GLenses;
 
 /**
  * Writes a GamePadAxisBinding as an int paired with a Sign, taken from
- * GamePadAxisBindingLenses.toTuple.
+ * GLenses.toTuple.
  */
 public final class AxisValueBindingFunction extends AbstractFunction2 implements Serializable
 {
@@ -30,6 +30,6 @@ public final class AxisValueBindingFunction extends AbstractFunction2 implements
     {
         // The Sign codec is read from the owning cache when this runs, not when the cache entry is
         // built.
-        return ((Decoder)((CodecFactory)CodecFactory.instance).decoderFor(CodecOps.codecOf(Accessors.instance.intAccessor()), this.cache.getDispatchBinding())).decode(GamePadAxisBindingLenses.toTuple((GamePadAxisBinding)instance).get(), (Context)context);
+        return ((Decoder)((CodecFactory)CodecFactory.instance).decoderFor(CodecOps.codecOf(Accessors.instance.intAccessor()), this.cache.getDispatchBinding())).decode(GLenses.toTuple((GamePadAxisBinding)instance).get(), (Context)context);
     }
 }

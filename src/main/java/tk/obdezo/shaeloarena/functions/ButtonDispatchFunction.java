@@ -8,8 +8,8 @@ import scala.Predef$;
 import scala.Serializable;
 import scala.runtime.AbstractFunction2;
 
-import tk.obdezo.shaeloarena.GamePadAxisValueNegative;
-import tk.obdezo.shaeloarena.GamePadAxisValuePositive;
+import tk.obdezo.shaeloarena.Minus;
+import tk.obdezo.shaeloarena.Plus;
 import tk.obdezo.shaeloarena.Sign;
 
 /**
@@ -29,11 +29,11 @@ public final class ButtonDispatchFunction extends AbstractFunction2 implements S
     public final Object apply(Object instance, Object context)
     {
         final Sign sign = (Sign)instance;
-        if (sign instanceof GamePadAxisValueNegative) {
-            return Predef$.MODULE$.implicitly(this.cache.getAxisValueNegativeBinding()).encode((GamePadAxisValueNegative)sign, (Context)context);
+        if (sign instanceof Minus) {
+            return Predef$.MODULE$.implicitly(this.cache.getAxisValueNegativeBinding()).encode((Minus)sign, (Context)context);
         }
-        if (sign instanceof GamePadAxisValuePositive) {
-            return Predef$.MODULE$.implicitly(this.cache.getAxisValuePositiveBinding()).encode((GamePadAxisValuePositive)sign, (Context)context);
+        if (sign instanceof Plus) {
+            return Predef$.MODULE$.implicitly(this.cache.getAxisValuePositiveBinding()).encode((Plus)sign, (Context)context);
         }
         // Any other Sign is written with a fresh empty codec instead of failing.
         return CodecOps.codecOf(Accessors.instance.emptyAccessor()).encode(sign, (Context)context);

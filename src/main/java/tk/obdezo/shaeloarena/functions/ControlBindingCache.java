@@ -9,8 +9,8 @@ import com.badlogic.gdx.controllers.PovDirection;
 
 import tk.obdezo.shaeloarena.EmptyControlBinding;
 import tk.obdezo.shaeloarena.GamePadAxisBinding;
-import tk.obdezo.shaeloarena.GamePadAxisValueNegative;
-import tk.obdezo.shaeloarena.GamePadAxisValuePositive;
+import tk.obdezo.shaeloarena.Minus;
+import tk.obdezo.shaeloarena.Plus;
 import tk.obdezo.shaeloarena.GamePadButtonBinding;
 import tk.obdezo.shaeloarena.GamePadPovBinding;
 import tk.obdezo.shaeloarena.KeyboardControlBinding;
@@ -22,14 +22,14 @@ public final class ControlBindingCache
 {
     private Codec<GamePadButtonBinding> buttonBinding;
     private Codec<EmptyControlBinding> emptyBinding;
-    private Codec<GamePadAxisValuePositive> axisValuePositiveBinding;
+    private Codec<Plus> axisValuePositiveBinding;
     private Codec<Labeled> allBinding;
     private Codec<PovDirection> povDirectionBinding;
     private Codec<GamePadAxisBinding> axisBinding;
     private Codec<Sign> dispatchBinding;
     private Codec<GamePadPovBinding> povBinding;
     private Codec<KeyboardControlBinding> intBinding;
-    private Codec<GamePadAxisValueNegative> axisValueNegativeBinding;
+    private Codec<Minus> axisValueNegativeBinding;
     /**
      * Bits: 0x1 button, 0x2 empty, 0x4 positive, 0x8 all, 0x10 direction, 0x20 axis, 0x40 sign,
      * 0x80 POV, 0x100 int, 0x200 negative. A new field needs the next free bit, 0x400, because a
@@ -69,7 +69,7 @@ public final class ControlBindingCache
         }
     }
     
-    private Codec<GamePadAxisValuePositive> axisValuePositiveBinding$lzycompute() {
+    private Codec<Plus> axisValuePositiveBinding$lzycompute() {
         Codec axisValuePositiveBinding = null;
         synchronized (this) {
             if ((this.bitmap$0 & 0x4) == 0x0) {
@@ -159,7 +159,7 @@ public final class ControlBindingCache
         }
     }
     
-    private Codec<GamePadAxisValueNegative> axisValueNegativeBinding$lzycompute() {
+    private Codec<Minus> axisValueNegativeBinding$lzycompute() {
         Codec axisValueNegativeBinding = null;
         synchronized (this) {
             if ((this.bitmap$0 & 0x200) == 0x0) {
@@ -183,7 +183,7 @@ public final class ControlBindingCache
         return ((this.bitmap$0 & 0x2) == 0x0) ? this.emptyBinding$lzycompute() : this.emptyBinding;
     }
     
-    public final Codec<GamePadAxisValuePositive> getAxisValuePositiveBinding() {
+    public final Codec<Plus> getAxisValuePositiveBinding() {
         return ((this.bitmap$0 & 0x4) == 0x0) ? this.axisValuePositiveBinding$lzycompute() : this.axisValuePositiveBinding;
     }
     
@@ -211,7 +211,7 @@ public final class ControlBindingCache
         return ((this.bitmap$0 & 0x100) == 0x0) ? this.intBinding$lzycompute() : this.intBinding;
     }
     
-    public final Codec<GamePadAxisValueNegative> getAxisValueNegativeBinding() {
+    public final Codec<Minus> getAxisValueNegativeBinding() {
         return ((this.bitmap$0 & 0x200) == 0x0) ? this.axisValueNegativeBinding$lzycompute() : this.axisValueNegativeBinding;
     }
 }

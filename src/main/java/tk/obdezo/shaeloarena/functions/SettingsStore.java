@@ -25,6 +25,8 @@ public final class SettingsStore {
         new SettingsStore();
     }
 
+    public static final SettingsStore MODULE$ = instance;
+
     public final ArenaGame getPersistence() {
         return persistence;
     }

@@ -19,7 +19,7 @@ public final class ActivateWhenReady extends AbstractFunction0 implements Serial
 	public final void apply$mcV$sp() {
 		// The actor must implement Switchable. Otherwise the cast throws ClassCastException when
 		// this runs, not at construction.
-		if (((Switchable)actor).isVisible() && ((Switchable)actor).isEnabled()) {
+		if (((Switchable)actor).isActive() && ((Switchable)actor).isEnabled()) {
 			((Switchable)actor).getAction().play();
 		}
 	}

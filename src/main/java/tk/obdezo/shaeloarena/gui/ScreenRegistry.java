@@ -13,6 +13,8 @@ import tk.obdezo.shaeloarena.gui.screens.WidgetFactory;
 public final class ScreenRegistry implements ScreenContext {
 	
 	public static ScreenRegistry instance = new ScreenRegistry();
+	public static final ScreenRegistry INSTANCE = instance;
+	public static final ScreenRegistry MODULE$ = instance;
 	
 	@Override
 	public final ArenaGame getStage3() {

@@ -14,6 +14,6 @@ public interface Switchable {
 	 * ActivateWhenReady plays this clip only while the actor is visible and enabled.
 	 */
 	AudioClip getAction();
-	void reset();
-	boolean isVisible();
+	void resetState();
+	boolean isActive();
 }

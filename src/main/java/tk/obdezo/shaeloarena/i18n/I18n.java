@@ -91,7 +91,7 @@ public final class I18n {
                             return key;
                         }
                     })
-                    .filter(new AbstractFunction1<Tuple2<String, List<String>>, Object>() {
+                    .filter((scala.Function1) new AbstractFunction1<Tuple2<String, List<String>>, Object>() {
                         @Override
                         public Object apply(Tuple2<String, List<String>> x) {
                             // Any key seen on more than one line forms a group longer than one.
@@ -100,7 +100,7 @@ public final class I18n {
                     }),
                     ClassTag$.MODULE$.apply(Map.class)
             )
-                    .validate(new AbstractFunction1<Map<String, List<String>>, BoxedUnit>() {
+                    .validate((scala.Function1) new AbstractFunction1<Map<String, List<String>>, BoxedUnit>() {
                         @Override
                         public BoxedUnit apply(Map<String, List<String>> duplicates) {
                             if (duplicates.nonEmpty()) {
@@ -179,4 +179,5 @@ public final class I18n {
     }
 
     public final static I18n instance = new I18n();
+    public final static I18n INSTANCE = instance;
 }

@@ -17,48 +17,93 @@ import tk.obdezo.shaeloarena.functions.SettingsStore;
 public interface ActionFactory
 {
     /**
-     * Wraps one c_2. Every method returns that same object, so calls can be chained.
+     * Wraps one c_2 (or a real Timeline, through a c_2 view of it). Every method returns that same
+     * object, so calls can be chained.
      */
-    public static final class ActionChain
+    public static final class ActionChain<T>
     {
 
-        public final c_2 appendAction(Function0<BoxedUnit> code)
+        public final T appendAction(Function0<BoxedUnit> code)
         {
             // code runs on every callback and never sees the step index.
-            return TweenHelper.instance.withListener(action, new ChainStep(code));
+            TweenHelper.instance.withListener(timeline, new ChainStep(code));
+            return action;
         }
 
-        public final c_2 foldAll(Seq<d_2> moves)
+        public final T thenCall(Function0<BoxedUnit> code)
+        {
+            return appendAction(code);
+        }
+
+        public final T then(Function0<BoxedUnit> code)
+        {
+            return appendAction(code);
+        }
+
+        public final T onComplete(Function0<BoxedUnit> code)
+        {
+            return appendAction(code);
+        }
+
+        public final T thenRun(Function0<BoxedUnit> code)
+        {
+            return appendAction(code);
+        }
+
+        public final T run(Function0<BoxedUnit> code)
+        {
+            return appendAction(code);
+        }
+
+        public final T foldAll(Seq<d_2> moves)
         {
             // Moves are appended left to right onto action. An empty sequence returns action
             // unchanged.
-            return (c_2)moves.foldLeft(action, new ChainFold());
-        }
-
-        public final c_2 run()
-        {
-            // Registers action with the tween manager held by the settings persistence.
-            SettingsStore.instance.getPersistence().getTweenManager().a(action);
+            moves.foldLeft(timeline, new ChainFold());
             return action;
         }
 
-        public final c_2 runBranch()
+        public final T run()
+        {
+            // Registers action with the tween manager held by the settings persistence.
+            SettingsStore.instance.getPersistence().getTweenManager().a(timeline);
+            return action;
+        }
+
+        public final T start()
+        {
+            return run();
+        }
+
+        public final T play()
+        {
+            return run();
+        }
+
+        public final T build()
+        {
+            return run();
+        }
+
+        public final T runBranch()
         {
             // The result of l() alone decides whether g or f runs. Neither call changes what is
             // returned.
-            boolean condition = action.l();
+            boolean condition = timeline.l();
             if(condition)
-                action.g();
+                timeline.g();
             else
-                action.f();
+                timeline.f();
             return action;
         }
 
-        private final c_2 action;
+        private final T action;
+        private final c_2 timeline;
 
-        public ActionChain(ActionFactory ownFactory, c_2 initial)
+        public ActionChain(ActionFactory ownFactory, T initial)
         {
             action = initial;
+            timeline = initial instanceof c_2 ? (c_2)initial : new c_2((aurelienribon.tweenengine.Timeline)initial);
             // A null factory is rejected before the constructor returns, although action is
             // already assigned.
             if(ownFactory == null)
@@ -89,6 +134,11 @@ public interface ActionFactory
             return tween;
         }
 
+        public final d_2 moveTo(Tuple2<Object, Object> position)
+        {
+            return interpolate(position);
+        }
+
         private final d_2 tween;
         private ActionFactory owner;
 
@@ -105,5 +155,5 @@ public interface ActionFactory
 
     public abstract f_2 toListener(Function2<Object, a_2<?>, BoxedUnit> listeners);
 
-    public abstract ActionChain chain(c_2 sequence);
+    public abstract <T extends c_2> ActionChain<T> chain(T sequence);
 }

@@ -20,7 +20,6 @@ import scala.collection.Seq;
 import scala.collection.immutable.Map;
 import scala.reflect.ClassTag;
 import scala.runtime.BoxedUnit;
-import scala.runtime.Nothing$;
 import scala.util.Either;
 
 import tk.obdezo.shaeloarena.SafeRenderer;
@@ -60,9 +59,34 @@ public final class TweenDsl
     }
 
     @Override
-    public final ActionFactory.ActionChain chain(b.a.c_2 first)
+    public final <T extends b.a.c_2> ActionFactory.ActionChain<T> chain(T first)
     {
-        return new ActionFactory.ActionChain(this, first);
+        return new ActionFactory.ActionChain<>(this, first);
+    }
+
+    public final ActionFactory.TweenWrapper chain(b.a.d_2 tween)
+    {
+        return wrapBuilder(tween);
+    }
+
+    public final <A extends Actor> SceneBuilder.ActorOps<A> chain(A actor)
+    {
+        return wrapActor(actor);
+    }
+
+    public final <T extends b.a.c_2> ActionFactory.ActionChain<T> wrapTimeline(T timeline)
+    {
+        return chain(timeline);
+    }
+
+    public final ActionFactory.ActionChain<aurelienribon.tweenengine.Timeline> wrapTimeline(aurelienribon.tweenengine.Timeline timeline)
+    {
+        return new ActionFactory.ActionChain<>(this, timeline);
+    }
+
+    public final ActionFactory.TweenWrapper wrapTween(b.a.d_2 tween)
+    {
+        return wrapBuilder(tween);
     }
 
     /**
@@ -90,6 +114,16 @@ public final class TweenDsl
     public final <T> tk.obdezo.shaeloarena.OptionValue<T> wrapOption(Option<T> opt)
     {
         return new tk.obdezo.shaeloarena.OptionValue<>(this, opt);
+    }
+
+    public final <T> tk.obdezo.shaeloarena.OptionValue<T> required(Option<T> opt)
+    {
+        return wrapOption(opt);
+    }
+
+    public final <T> tk.obdezo.shaeloarena.OptionValue<T> tryGet(Option<T> opt)
+    {
+        return wrapOption(opt);
     }
 
     public final <L, R> tk.obdezo.shaeloarena.EitherRight<L, R> wrapEither(Either<L, R> either)
@@ -137,27 +171,37 @@ public final class TweenDsl
      * expected.
      */
     @Override
-    public final Nothing$ fail(String message)
+    public final RuntimeException fail(String message)
     {
         throw new RuntimeException(message);
     }
 
     @Override
-    public final Nothing$ failWith(String message)
+    public final RuntimeException failWith(String message)
     {
         // Delegates to fail, so it throws the same RuntimeException with the same message.
         return fail(message);
     }
 
+    public final RuntimeException failure(String message)
+    {
+        return fail(message);
+    }
+
     @Override
-    public final <A> SafeRenderer<A> wrapSafe(A value)
+    public final <A> SafeRenderer<A> wrap(A value)
     {
         return new SafeRenderer<>(this, value);
     }
 
+    public final <A> SafeRenderer<A> wrapAny(A value)
+    {
+        return wrap(value);
+    }
+
     // On Android the first argument is returned; elsewhere the function is evaluated
     @Override
-    public final <T> T valueUnlessAndroid(T defaultValue, Function0<T> value)
+    public final <T> T runOrDefault(T defaultValue, Function0<T> value)
     {
         // A null Gdx.app counts as not Android, so value is evaluated when no application exists.
         return (Gdx.app == null || !Application.ApplicationType.Android.equals(Gdx.app.getType())) ? value.apply() : defaultValue;
@@ -172,6 +216,11 @@ public final class TweenDsl
     public final <T> WeightedPicker<T> pairs(Seq<Tuple2<Object, T>> entries)
     {
         return new WeightedPicker<>(this, entries);
+    }
+
+    public final <T> WeightedPicker<T> wrapPairs(Seq<Tuple2<Object, T>> entries)
+    {
+        return pairs(entries);
     }
 
     @Override
@@ -213,6 +262,44 @@ public final class TweenDsl
         return new SceneBuilder.ActorOps<>(this, actor);
     }
 
+    public final <A extends Actor> SceneBuilder.ActorOps<A> actor(A actor)
+    {
+        return wrapActor(actor);
+    }
+
+    public final <T extends b.a.c_2> ActionFactory.ActionChain<T> timeline(T timeline)
+    {
+        return chain(timeline);
+    }
+
+    public final <T> tk.obdezo.shaeloarena.OptionValue<T> option(Option<T> opt)
+    {
+        return wrapOption(opt);
+    }
+
+    /** The elements that are instances of the tagged class, in order. */
+    @SuppressWarnings("unchecked")
+    public final <T> tk.obdezo.shaeloarena.RandomSeq<T> ofType(Seq values, final ClassTag<T> tag)
+    {
+        return wrapSeq((Seq<T>)values.filter(new scala.runtime.AbstractFunction1<Object, Object>() {
+            @Override
+            public Object apply(Object value)
+            {
+                return scala.runtime.BoxesRunTime.boxToBoolean(tag.runtimeClass().isInstance(value));
+            }
+        }), tag);
+    }
+
+    public final <A extends Actor> SceneBuilder.ActorOps<A> target(A actor)
+    {
+        return wrapActor(actor);
+    }
+
+    public final tk.obdezo.shaeloarena.IntClamp resolve(int value)
+    {
+        return wrapInt(value);
+    }
+
     public final <A extends Widget> SceneBuilder.FillWidgetOps<A> wrapWidget(A w)
     {
         return new SceneBuilder.FillWidgetOps<>(this, w);
@@ -221,6 +308,11 @@ public final class TweenDsl
     public final <A extends WidgetGroup> SceneBuilder.FillGroupOps<A> wrapGroup(A g)
     {
         return new SceneBuilder.FillGroupOps<>(this, g);
+    }
+
+    public final <A extends WidgetGroup> SceneBuilder.FillGroupOps<A> wrapWidgetGroup(A g)
+    {
+        return wrapGroup(g);
     }
 
     public final <A extends Table> SceneBuilder.TableOps<A> wrapTable(A table)
@@ -244,6 +336,11 @@ public final class TweenDsl
         return new SceneBuilder.CellOps<>(this, c);
     }
 
+    public final <T extends Actor> SceneBuilder.CellOps<T> wrapRowCell(Cell<T> c)
+    {
+        return wrapCell(c);
+    }
+
     public final SceneBuilder.CellFrameOps wrapGuiCell(Cell<AnimatedImage> container)
     {
         return new SceneBuilder.CellFrameOps(this, container);
@@ -254,10 +351,18 @@ public final class TweenDsl
         return new SceneBuilder.ImageOps(this, img);
     }
 
+    public final SceneBuilder.ImageOps wrapImage(ShaderImage img)
+    {
+        return wrapShaderImage(img);
+    }
+
     /**
      * Created when the class loads. The private constructor prevents any other instance.
      */
     public static TweenDsl instance = new TweenDsl();
+    public static final TweenDsl INSTANCE = instance;
+    public static final TweenDsl MODULE$ = instance;
+    public static final TweenDsl self = instance;
     /**
      * volatile so a ColorFactory published inside initCache is seen fully by the unlocked read in
      * getCache.

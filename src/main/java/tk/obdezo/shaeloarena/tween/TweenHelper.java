@@ -5,7 +5,12 @@ import b.a.c_2;
 import b.a.d_2;
 import b.a.f_2;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+
 import scala.Function0;
+import scala.Option;
+import scala.Tuple2;
 import scala.Function2;
 import scala.Predef$;
 import scala.Serializable;
@@ -14,12 +19,16 @@ import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
+import tk.obdezo.shaeloarena.OffsetTransform;
+import tk.obdezo.shaeloarena.OptionValue;
+import tk.obdezo.shaeloarena.SceneBuilder;
 import tk.obdezo.shaeloarena.diagnostics.Log;
 
 public final class TweenHelper
 {
 
     public static TweenHelper instance;
+    public static TweenHelper INSTANCE;
 
     /**
      * Constructing the object assigns instance in the private constructor; nothing else keeps the
@@ -101,6 +110,45 @@ public final class TweenHelper
     }
 
     /**
+     * Same as createExecutionTween: a tween that runs code after delay once it is pushed and
+     * started.
+     */
+    public static d_2 callback(Function0<BoxedUnit> code, float delay, String name)
+    {
+        return createExecutionTween(code, delay, name);
+    }
+
+    public final <A extends Actor> SceneBuilder.ActorOps<A> richActor(A actor)
+    {
+        return TweenDsl.instance.wrapActor(actor);
+    }
+
+    public final <T extends Actor> SceneBuilder.CellOps<T> richCell(Cell<T> cell)
+    {
+        return TweenDsl.instance.wrapCell(cell);
+    }
+
+    public final <T> OptionValue<T> richOption(Option<T> option)
+    {
+        return TweenDsl.instance.wrapOption(option);
+    }
+
+    public final <T extends c_2> ActionFactory.ActionChain<T> richTimeline(T timeline)
+    {
+        return TweenDsl.instance.chain(timeline);
+    }
+
+    public final ActionFactory.TweenWrapper richTween(d_2 tween)
+    {
+        return TweenDsl.instance.wrapBuilder(tween);
+    }
+
+    public final OffsetTransform.OffsetApplier richTuple(Tuple2<Object, Object> pair)
+    {
+        return TweenDsl.instance.transform(pair);
+    }
+
+    /**
      * Every callback to listeners gets the step boxed as an Integer, plus the action. The result
      * of tween.a is returned as is.
      */
@@ -120,6 +168,7 @@ public final class TweenHelper
     {
         // Only the static initializer calls this, so instance is set once when the class loads.
         instance = this;
+        INSTANCE = this;
     }
 
 }

@@ -1,5 +1,6 @@
 package tk.obdezo.shaeloarena.gui.cardmove;
 
+import tk.obdezo.shaeloarena.gui.screens.board.BoardScreen;
 import scala.Serializable;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
@@ -13,10 +14,10 @@ import tk.obdezo.shaeloarena.ai.Player;
  */
 public final class PlayerLayoutMapper extends AbstractFunction1 implements Serializable
 {
-    private final Event layout;
+    private final BoardScreen layout;
     public final boolean mirrored;
 
-    public final Event getLayout() {
+    public final BoardScreen getLayout() {
         return this.layout;
     }
 
@@ -26,7 +27,7 @@ public final class PlayerLayoutMapper extends AbstractFunction1 implements Seria
         return (List)board.getHand().flatMap(new BoardMapper(this, board), List$.MODULE$.canBuildFrom());
     }
 
-    public PlayerLayoutMapper(final Event layout, final boolean mirrored) {
+    public PlayerLayoutMapper(final BoardScreen layout, final boolean mirrored) {
         // Nested mappers read layout through this instance, so it must be non-null.
         if (layout == null) {
             throw new NullPointerException();

@@ -1,5 +1,6 @@
 package tk.obdezo.shaeloarena.gui.cardmove;
 
+import tk.obdezo.shaeloarena.gui.screens.board.BoardScreen;
 import scala.Predef$;
 import scala.Serializable;
 import scala.collection.GenIterable;
@@ -9,17 +10,17 @@ import scala.collection.immutable.List$;
 import scala.runtime.AbstractFunction1;
 
 import tk.obdezo.shaeloarena.ai.DealingDifference;
-import tk.obdezo.shaeloarena.ai.GameState;
+import tk.obdezo.shaeloarena.card.GameState;
 
 /**
  * Builds windows for every difference item with a non-null pair.
  */
 public final class PlayerSlotMapper extends AbstractFunction1 implements Serializable
 {
-    private final Event layout;
+    private final BoardScreen layout;
     private final DealingDifference difference;
 
-    public final Event getLayout() {
+    public final BoardScreen getLayout() {
         return this.layout;
     }
 
@@ -32,7 +33,7 @@ public final class PlayerSlotMapper extends AbstractFunction1 implements Seriali
         return (List)((List)this.difference.getItems().zip((GenIterable)Seq$.MODULE$.apply(Predef$.MODULE$.wrapBooleanArray(new boolean[] { true, false })), List$.MODULE$.canBuildFrom())).withFilter(new NotNullFilter()).flatMap(new TeamSlotMapper(this, state), List$.MODULE$.canBuildFrom());
     }
 
-    public PlayerSlotMapper(final Event layout, final DealingDifference difference) {
+    public PlayerSlotMapper(final BoardScreen layout, final DealingDifference difference) {
         if (layout == null) {
             throw new NullPointerException();
         }

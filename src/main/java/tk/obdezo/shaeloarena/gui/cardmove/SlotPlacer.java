@@ -1,5 +1,6 @@
 package tk.obdezo.shaeloarena.gui.cardmove;
 
+import tk.obdezo.shaeloarena.gui.screens.board.BoardScreen;
 import scala.MatchError;
 import scala.Option;
 import scala.Serializable;
@@ -7,7 +8,7 @@ import scala.Tuple2;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
-import app.deferred.cache.options.CacheOptions;
+import functional.syntax.std.CacheOptions;
 import app.ui.BoardUiHelper;
 import scene.group.PanelGroup;
 import tk.obdezo.shaeloarena.ai.CardRef;

@@ -1,5 +1,6 @@
 package tk.obdezo.shaeloarena.gui.cardmove;
 
+import tk.obdezo.shaeloarena.gui.screens.board.BoardScreen;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
@@ -22,7 +23,7 @@ public final class SlotPlayerApplier extends AbstractFunction1 implements Serial
     @Override
     public final Object apply(final Object value) {
         final DonationOverlay entry = (DonationOverlay)value;
-        final Event layout = this.slotPlacer.getRowSlotMapper().getTeamSlotMapper().getSlotMapper().getLayout();
+        final BoardScreen layout = this.slotPlacer.getRowSlotMapper().getTeamSlotMapper().getSlotMapper().getLayout();
         // This is the slot id SlotPlacer passed in, not the row number.
         final int index = this.index;
         // The card slot is looked up when the action runs, not when this object is built.

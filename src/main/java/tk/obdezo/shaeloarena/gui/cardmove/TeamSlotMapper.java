@@ -7,7 +7,7 @@ import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.runtime.AbstractFunction1;
 
-import tk.obdezo.shaeloarena.ai.GameState;
+import tk.obdezo.shaeloarena.card.GameState;
 import tk.obdezo.shaeloarena.ai.TeamDealingDifference;
 
 /**

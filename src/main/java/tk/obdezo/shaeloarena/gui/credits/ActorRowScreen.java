@@ -35,7 +35,7 @@ public final class ActorRowScreen extends BaseScreen {
         // 50 = 800.
         float rowWidth = itemCount * imageWidth + (itemCount - 1) * gap;
 
-        ((Seq) items.zipWithIndex(Seq$.MODULE$.canBuildFrom()))
+        ((Seq) ((scala.collection.IterableLike) items).zipWithIndex(Seq$.MODULE$.canBuildFrom()))
              .foreach(new ActorPlacer(this, gap, imageWidth, rowWidth));
         // Runs only after every image has been added, scaled and positioned.
         getContentTable().layout();

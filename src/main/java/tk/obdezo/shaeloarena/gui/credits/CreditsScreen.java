@@ -74,7 +74,7 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
         table = WidgetFactory.MODULE$.createTable();
         // The title spans both columns, so it is centred over the role and name cells that every
         // credit line adds.
-        LocalizedLabel titleLabel = WidgetFactory.MODULE$.createTextLabel("" + AppInfo.MODULE$.getTitle() + "", WidgetFactory.defaultStyleName());
+        LocalizedLabel titleLabel = WidgetFactory.MODULE$.createLabel("" + AppInfo.MODULE$.getTitle() + "", WidgetFactory.defaultStyleName());
         titleLabel.setFontScale(4.0F);
         table.add(titleLabel)
                 .colspan(2).row();
@@ -348,7 +348,7 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
         if (SettingsStore.MODULE$.getDevSettings().isDefined() && Gdx.input.isKeyJustPressed(67)) {
             // Only when dev settings exist. The skip-tutorial flag is inverted, then updateLayout
             // refreshes the layout.
-            SettingsStore.MODULE$.updateDevSettings(DevModeLenses.MODULE$.getSkipTutorialLens().modify(new InvertFlagFunction()));
+            SettingsStore.MODULE$.updateDevSettings(DevModeLenses.instance.getSkipTutorialLens().modify(new InvertFlagFunction()));
             updateLayout();
         }
     }
@@ -359,13 +359,13 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
      * (1). Each cell is textWidth wide, with cellPad on its inner side.
      */
     public final void addCreditLine(String role, String name, boolean cellAlign, int textWidth, int cellPad) {
-        LocalizedLabel roleLabel = WidgetFactory.MODULE$.createTextLabel(role, WidgetFactory.defaultStyleName());
+        LocalizedLabel roleLabel = WidgetFactory.MODULE$.createLabel(role, WidgetFactory.defaultStyleName());
         roleLabel.setAlignment(BoxesRunTime.unboxToInt(bR.a.a(cellAlign)
                 .a(new AlignLeftValue())
                 .a(new AlignLeftFallback())));
         TweenDsl.MODULE$.wrapActor(roleLabel).addToTable(table).width(textWidth).padRight(cellPad);
 
-        LocalizedLabel nameLabel = WidgetFactory.MODULE$.createTextLabel(name, WidgetFactory.defaultStyleName());
+        LocalizedLabel nameLabel = WidgetFactory.MODULE$.createLabel(name, WidgetFactory.defaultStyleName());
         nameLabel.setAlignment(BoxesRunTime.unboxToInt(bR.a.a(cellAlign)
                 .a(new PadValue())
                 .a(new PadFallback())));
@@ -382,7 +382,7 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
      * yields only the header and the spacer.
      */
     private void addCreditSection(String title, Seq<Tuple2<String, String>> credits, boolean cellAlign, int textWidth, int cellPad) {
-        TweenDsl.MODULE$.wrapActor(WidgetFactory.MODULE$.createTextLabel(title, WidgetFactory.defaultStyleName()))
+        TweenDsl.MODULE$.wrapActor(WidgetFactory.MODULE$.createLabel(title, WidgetFactory.defaultStyleName()))
                 .addToTable(table).colspan(2).row();
 
         credits.foreach(new AbstractFunction1() {

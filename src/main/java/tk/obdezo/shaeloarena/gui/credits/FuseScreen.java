@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
-import animation.actions.ActionBuilder;
+import animation.tween.ActionBuilder;
 import animation.actions.ActionSequence;
 
 import com.game.assets.ActionRunner;
@@ -169,8 +169,8 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
       this.fuseIndices = RichInt$.MODULE$.until$extension0(Predef$.MODULE$.intWrapper(0), 8);
       // Indices must be assigned before these maps run, because the factories read from them;
       // until onInit runs, all four sequences are null.
-      this.slots = (Seq<ShaderImage>) slotIndices.map(new SlotFactory(this, slotsPerRow, slotSize), Seq$.MODULE$.canBuildFrom());
-      this.fuseWidgets = (Seq<BattleHud>) fuseIndices.map(new FuseWidgetFactory(this), Seq$.MODULE$.canBuildFrom());
+      this.slots = (Seq<ShaderImage>) ((scala.collection.TraversableLike) slotIndices).map(new SlotFactory(this, slotsPerRow, slotSize), Seq$.MODULE$.canBuildFrom());
+      this.fuseWidgets = (Seq<BattleHud>) ((scala.collection.TraversableLike) fuseIndices).map(new FuseWidgetFactory(this), Seq$.MODULE$.canBuildFrom());
       
       Function0<BoxedUnit> kill = new KillFuseAction(this);
       

@@ -13,6 +13,17 @@ public final class ScreenSize {
         new ScreenSize();
     }
 
+    public static final ScreenSize INSTANCE = instance;
+    public static final ScreenSize MODULE$ = instance;
+
+    public float width() {
+        return this.floatWidth;
+    }
+
+    public float height() {
+        return this.floatHeight;
+    }
+
     public int getWidth() {
         return this.width;
     }

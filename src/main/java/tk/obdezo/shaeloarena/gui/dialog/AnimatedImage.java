@@ -42,6 +42,11 @@ public class AnimatedImage extends Widget {
         this.paused = paused;
     }
 
+    /** A frozen animation stays on its current frame. */
+    public final void setFrozen(boolean frozen) {
+        setPaused(frozen);
+    }
+
     public final void setOnFinished(Function0<BoxedUnit> onFinished) {
         this.onFinished = onFinished;
     }

@@ -12,6 +12,6 @@ public final class LocalizeFunction extends AbstractFunction1 implements Seriali
     @Override
     public final Object apply(Object text) {
         // The argument must be a String. Any other type fails the cast with a ClassCastException.
-        return I18n.INSTANCE.translate((java.lang.String) text);
+        return I18n.instance.translate((java.lang.String) text);
     }
 }

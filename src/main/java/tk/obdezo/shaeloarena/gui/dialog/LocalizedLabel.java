@@ -20,7 +20,7 @@ public final class LocalizedLabel extends Label {
 
     public final LocalizedLabel setLocalizedText(final String text) {
         // The key is translated through I18n, and the result replaces the whole label text.
-        setText(I18n.INSTANCE.translate(text));
+        setText(I18n.instance.translate(text));
         return this;
     }
 

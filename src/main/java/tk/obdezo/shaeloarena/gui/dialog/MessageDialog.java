@@ -22,7 +22,7 @@ public class MessageDialog extends Dialog {
     }
 
     public final MessageDialog setMessage(final String key, final Seq<Object> values) {
-        messageLabel.setText(I18n.INSTANCE.format(key, Predef$.MODULE$.wrapRefArray(new Object[]{values})));
+        messageLabel.setText(I18n.instance.format(key, Predef$.MODULE$.wrapRefArray(new Object[]{values})));
         return this;
     }
 
@@ -35,10 +35,10 @@ public class MessageDialog extends Dialog {
     public MessageDialog(final String title) {
         // The dialog starts with an empty title. The title argument is then treated as an i18n
         // key, formatted without arguments and shown at twice the font scale.
-        super("", AssetsHolder.INSTANCE.getAssets().getSkin());
+        super("", AssetsHolder.instance.getAssets().getSkin());
         final Label titleLabel = getTitleLabel();
 
-        titleLabel.setText(I18n.INSTANCE.format(title, Predef$.MODULE$.wrapRefArray(new Object[0])));
+        titleLabel.setText(I18n.instance.format(title, Predef$.MODULE$.wrapRefArray(new Object[0])));
         titleLabel.setFontScale(2);
     }
 }

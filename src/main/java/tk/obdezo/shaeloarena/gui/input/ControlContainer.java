@@ -88,7 +88,7 @@ public class ControlContainer extends PositionedTable implements FocusTarget, Se
     public final void setFocused(boolean focused)
     {
         this.focused = focused;
-        log(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"setting focus to ", ""}))
+        log(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"setting focus to ", ""}))
             .s(Predef$.MODULE$.genericWrapArray(new Object[]{BoxesRunTime.boxToBoolean(focused)})));
 
         // The selected child always mirrors this container's focus state.
@@ -158,7 +158,7 @@ public class ControlContainer extends PositionedTable implements FocusTarget, Se
         if(currentOrientation == null ? rowOrientation == null : currentOrientation.equals(rowOrientation))
             row();
 
-        this.children = this.children.$colon$plus(actor, Seq$.MODULE$.canBuildFrom());
+        this.children = (Seq) ((scala.collection.SeqLike) this.children).$colon$plus(actor, Seq$.MODULE$.canBuildFrom());
 
         // The first child becomes the selection and takes focus at once; later children leave the
         // selection unchanged.
@@ -186,6 +186,32 @@ public class ControlContainer extends PositionedTable implements FocusTarget, Se
     }
 
 
+    /** Adds a focusable child on a row of its own. */
+    public final <T extends Actor & FocusTarget> Cell<T> addRow(T actor)
+    {
+        Cell<T> cell = addFocusable(actor);
+        if (!HorizontalAction.instance.getLeft().equals(this.orientation))
+            row();
+        return cell;
+    }
+
+    public final <T extends Actor & FocusTarget> Cell<T> addCell(T actor)
+    {
+        return addFocusable(actor);
+    }
+
+    /** Ends building: the first child is selected. */
+    public final void finish()
+    {
+        if (this.children.nonEmpty())
+            setIndex(0);
+    }
+
+    public final void setActive(boolean active)
+    {
+        setFocused(active);
+    }
+
     public final void addSpacer()
     {
         add().expand();
@@ -207,7 +233,7 @@ public class ControlContainer extends PositionedTable implements FocusTarget, Se
     @Override
     public final boolean handleAction(Enumeration.Value action)
     {
-        log(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"processing input ", " (container focused = ", ")"}))
+        log(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"processing input ", " (container focused = ", ")"}))
                 .s(Predef$.MODULE$.genericWrapArray(new Object[]{action, BoxesRunTime.boxToBoolean(this.focused)})));
         // Input must only reach a focused container; otherwise an AssertionError is thrown.
         if(!this.focused)
@@ -274,7 +300,7 @@ public class ControlContainer extends PositionedTable implements FocusTarget, Se
                                 (Selectable)oldChildSelector, oldIdx,
                                 (Selectable)nextChild, newIndexWithWrapHandling);
 
-                        logger.debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"oldVal = ", ", newVal = ", " => newChildIndexInNewWidget = ", ""}))
+                        logger.debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"oldVal = ", ", newVal = ", " => newChildIndexInNewWidget = ", ""}))
                                 .s(Predef$.MODULE$.genericWrapArray(new Object[]{
                                 BoxesRunTime.boxToInteger(oldIdx),
                                 BoxesRunTime.boxToInteger(newIndexWithWrapHandling),

@@ -32,4 +32,7 @@ public final class HorizontalAction extends Enumeration
 	{
 		new HorizontalAction();
 	}
+
+	public static final HorizontalAction instance = self;
+	public static final HorizontalAction INSTANCE = self;
 }

@@ -36,7 +36,7 @@ import tk.obdezo.shaeloarena.Labeled;
 import tk.obdezo.shaeloarena.diagnostics.Log;
 import tk.obdezo.shaeloarena.tween.TweenDsl;
 import tk.obdezo.shaeloarena.gui.common.screen.ControlEnums;
-import tk.obdezo.shaeloarena.gui.common.screen.Screen;
+import tk.obdezo.shaeloarena.gui.screens.settings.SettingsScreen;
 import tk.obdezo.shaeloarena.gui.dialog.LocalizedLabel;
 import tk.obdezo.shaeloarena.gui.screens.WidgetFactory;
 
@@ -48,7 +48,7 @@ public final class KeyBinder extends ControlContainer {
     private final boolean primaryBinding;
     private final GameSettings settings;
     public final boolean active;
-    public final Screen screen;
+    public final SettingsScreen screen;
     private final f.n<ControlsMappings, ControlsMappings, ControlMappingSection,
                             ControlMappingSection> mappingOption;
     private final f.n<ControlsMappings, ControlsMappings, ControlMapping, ControlMapping> slotMapping;
@@ -129,7 +129,7 @@ public final class KeyBinder extends ControlContainer {
      * inside that section. Both stay fixed for the life of the row.
      */
     public KeyBinder(boolean primaryBinding, boolean active, int index,
-                     GameSettings settings, String label, Screen screen) {
+                     GameSettings settings, String label, SettingsScreen screen) {
         super(HorizontalAction.instance.getRight(), label, (Option) None$.MODULE$);
         this.primaryBinding = primaryBinding;
         this.active = active;
@@ -149,7 +149,7 @@ public final class KeyBinder extends ControlContainer {
         ((Label) container.add(titleLabel).width(130).getActor())
                  .setAlignment(1);
         // one button per input binding
-        this.buttons = (List<SkinnedFocusableRow>) ((List) ((List) selectedChild()).zipWithIndex(List$.MODULE$.canBuildFrom()))
+        this.buttons = (List<SkinnedFocusableRow>) ((scala.collection.TraversableLike) ((scala.collection.IterableLike) selectedChild()).zipWithIndex(List$.MODULE$.canBuildFrom()))
                 .map(new MappingButtonFactory(this), List$.MODULE$.canBuildFrom());
         // Buttons are created with a "#" placeholder and get their real labels here.
         bindButtons();

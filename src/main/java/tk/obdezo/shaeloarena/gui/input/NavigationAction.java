@@ -78,8 +78,26 @@ public final class NavigationAction extends Enumeration
 		decline = Value();
 	}
 	
+	public final Value accept()
+	{
+		return getAccept();
+	}
+
+	public final Value Accept()
+	{
+		return getAccept();
+	}
+
+	public final Option<Value> fromAction(Value action)
+	{
+		return findAction(action);
+	}
+
 	static
 	{
 		new NavigationAction();
 	}
+
+	public static final NavigationAction instance = self;
+	public static final NavigationAction INSTANCE = self;
 }

@@ -21,6 +21,11 @@ import tk.obdezo.shaeloarena.i18n.I18n;
  * Choice list whose values are fractions (0.25f) and whose labels are whole percents.
  */
 public final class PercentSelector extends ListPanel<Object> {
+    /** The slider's model (its SelectorWidget seen as a value slider). */
+    public final tk.obdezo.shaeloarena.gui.components.SliderModel model() {
+        return new tk.obdezo.shaeloarena.gui.components.SliderModel(getList());
+    }
+
     @Override
     public final void buildLayout() {
         super.buildLayout();
@@ -88,9 +93,9 @@ public final class PercentSelector extends ListPanel<Object> {
                 .int2bigDecimal(min).$times(stepDecimal).to(BigDecimal$.MODULE$.int2bigDecimal(max).$times(stepDecimal))
                 .by(BigDecimal$.MODULE$.int2bigDecimal(step).$times(stepDecimal)))
                 .toList();
-        List floats = (List) decimals.map(new DecimalToFloat(), List$.MODULE$.canBuildFrom());
+        List floats = (List) ((scala.collection.TraversableLike) decimals).map(new DecimalToFloat(), List$.MODULE$.canBuildFrom());
         // fill list on ui
-        this.getList().setItems(floats, (List) ((List) ((List) decimals
+        this.getList().setItems(floats, (List) ((scala.collection.TraversableLike) ((scala.collection.TraversableLike) ((scala.collection.TraversableLike) decimals)
                 .map(new DecimalScaleByHundred(), List$.MODULE$.canBuildFrom()))
                 .map(new DecimalToInt(), List$.MODULE$.canBuildFrom()))
                 .map(new PercentFormatter(), List$.MODULE$.canBuildFrom()));

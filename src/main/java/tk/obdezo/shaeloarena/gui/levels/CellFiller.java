@@ -1,7 +1,7 @@
 package tk.obdezo.shaeloarena.gui.levels;
 
 import app.deferred.BoolMapper;
-import deferred.support.options.CacheOptions;
+import functional.syntax.std.CacheOptions;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;

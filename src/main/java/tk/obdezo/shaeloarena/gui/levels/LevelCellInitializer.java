@@ -25,6 +25,10 @@ public final class LevelCellInitializer extends AbstractFunction1 implements Ser
 		return this.$outer;
 	}
 
+	public final LobbyScreen getOwner() {
+		return this.$outer;
+	}
+
 	public final Object apply(Object o) {
 		boolean unboxToBoolean = BoxesRunTime.unboxToBoolean(o);
 		LevelCellInitializer self = this;

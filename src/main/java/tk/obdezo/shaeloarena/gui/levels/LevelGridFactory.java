@@ -34,7 +34,7 @@ public final class LevelGridFactory implements ScreenContext {
 
 	public static List<List<Card>> buildLevelGrid(LevelDescriptor m) {
 		// One inner list per human participant descriptor, kept in getHumans order.
-		return m.getHumans().map(new LevelSortMapper(m), List$.MODULE$.canBuildFrom());
+		return (List) ((scala.collection.TraversableLike) m.getHumans()).map(new LevelSortMapper(m), List$.MODULE$.canBuildFrom());
 	}
 
 	private LevelGridFactory() {

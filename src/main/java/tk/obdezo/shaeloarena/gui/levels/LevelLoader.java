@@ -2,7 +2,7 @@ package tk.obdezo.shaeloarena.gui.levels;
 
 import com.badlogic.gdx.Screen;
 
-import deferred.cache.options.CacheOptions;
+import functional.syntax.std.CacheOptions;
 
 import scala.Serializable;
 import scala.collection.Seq;
@@ -39,7 +39,7 @@ public final class LevelLoader extends AbstractFunction0 implements Serializable
         // Cleared first so the pairs added below replace the previous assignments instead of
         // adding to them.
         getOwner().getStage3().getInputHandler().clear();
-        ((Seq)((Seq)getOwner().inputs.map(new OptionUnwrap(), Seq$.MODULE$.canBuildFrom())).zip(ToggleStates.instance.getValues(), Seq$.MODULE$.canBuildFrom())).foreach(new ItemAdder(this));
+        ((Seq)((Seq)((Seq)getOwner().inputs).map(new OptionUnwrap(), Seq$.MODULE$.canBuildFrom())).zip(ToggleStates.instance.getValues(), Seq$.MODULE$.canBuildFrom())).foreach(new ItemAdder(this));
         // useSetScreen switches at once; otherwise the story screen is shown after a delay.
         if (this.useSetScreen)
             getOwner().getStage3().setScreen(getOwner().getStage3().getStoryScreen());

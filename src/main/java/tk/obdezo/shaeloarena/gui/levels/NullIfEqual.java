@@ -1,6 +1,6 @@
 package tk.obdezo.shaeloarena.gui.levels;
 
-import deferred.cache.options.CacheOptions;
+import functional.syntax.std.CacheOptions;
 
 import scala.None$;
 import scala.Serializable;

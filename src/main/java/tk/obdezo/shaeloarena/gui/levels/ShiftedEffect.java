@@ -3,8 +3,8 @@ package tk.obdezo.shaeloarena.gui.levels;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 
-import app.actions.ActionBuilder;
-import app.actions.ActionSequence;
+import animation.tween.ActionBuilder;
+import animation.actions.ActionSequence;
 
 /**
  * Appends a two-step bump on the deck button: move to spacing above the base over 0.5, then back

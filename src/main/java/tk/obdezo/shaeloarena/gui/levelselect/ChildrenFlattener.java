@@ -10,15 +10,15 @@ import tk.obdezo.shaeloarena.ai.LevelParticipantDescriptor;
 /**
  * Maps a level to the participants of all its humans, joined into one list.
  */
-public final class ChildrenFlattener extends AbstractFunction1<LevelDescriptor, List<LevelDescriptor>> implements Serializable {
+public final class ChildrenFlattener extends AbstractFunction1<LevelDescriptor, List> implements Serializable {
     @Override
-    public List<LevelDescriptor> apply(LevelDescriptor level) {
+    public List apply(LevelDescriptor level) {
         // Order follows humans, then each participant list. Duplicates are kept, and a level with
         // no humans gives an empty list.
-        List<LevelDescriptor> childs = (List<LevelDescriptor>) level.getHumans()
-                .flatMap(new AbstractFunction1<LevelParticipantDescriptor, List<LevelDescriptor>>() {
+        List childs = (List) ((scala.collection.TraversableLike) level.getHumans())
+                .flatMap(new AbstractFunction1<LevelParticipantDescriptor, List>() {
                     @Override
-                    public List<LevelDescriptor> apply(LevelParticipantDescriptor par) {
+                    public List apply(LevelParticipantDescriptor par) {
                         return par.getParticipants();
                     }
                 }, List$.MODULE$.canBuildFrom());

@@ -15,7 +15,7 @@ import tk.obdezo.shaeloarena.gui.input.ControlContainer;
 public final class ChildrenSeqFunction extends AbstractFunction1 implements Serializable {
     @Override
     public final Object apply(Object container) {
-        return (Seq) Predef$.MODULE$.refArrayOps(((ControlContainer) container).getChildren().toArray())
-                .toSeq().map(new ActorCaster(), Seq$.MODULE$.canBuildFrom());
+        return (Seq) ((scala.collection.TraversableLike) Predef$.MODULE$.refArrayOps(((ControlContainer) container).getChildren().toArray())
+                .toSeq()).map(new ActorCaster(), Seq$.MODULE$.canBuildFrom());
     }
 }

@@ -19,6 +19,16 @@ public final class LayoutConstants {
 
     private final float marginRatio = 0.4F;
 
+    /** Orientation of a container that stacks its children. */
+    public final scala.Enumeration.Value vertical() {
+        return tk.obdezo.shaeloarena.gui.input.HorizontalAction.instance.getLeft();
+    }
+
+    /** Orientation of a container that lines its children up in a row. */
+    public final scala.Enumeration.Value horizontal() {
+        return tk.obdezo.shaeloarena.gui.input.HorizontalAction.instance.getRight();
+    }
+
     private LayoutConstants() {
         instance = this;
     }

@@ -19,7 +19,7 @@ import tk.obdezo.shaeloarena.ai.LevelDescriptor;
 import tk.obdezo.shaeloarena.gui.panel.DialogPanel;
 import tk.obdezo.shaeloarena.gui.panel.LayoutMetrics2;
 import tk.obdezo.shaeloarena.gui.input.ControlContainer;
-import tk.obdezo.shaeloarena.tween.TweenDsl$;
+import tk.obdezo.shaeloarena.tween.TweenDsl;
 
 /**
  * Builds one level card from an (i, j) pair. i picks the level from getAvailableLevels, and j
@@ -64,7 +64,7 @@ public final class LevelRowBuilder extends AbstractFunction1 implements Serializ
                                             Predef$.MODULE$.wrapRefArray(
                                                     new String[]{"levelFromSaveOpt = ", "\\n"}))
                                             .s(Predef$.MODULE$.genericWrapArray(
-                                                    new Object[]{TweenDsl$.MODULE$.
+                                                    new Object[]{TweenDsl.MODULE$.
                                                             wrapAny((Object) levelFromSaveOpt).get()}))).append(
                                     (Object) new StringContext(
                                             Predef$.MODULE$.wrapRefArray(new String[]{"isPlannedToUnlock = ", ""}))
@@ -101,8 +101,8 @@ public final class LevelRowBuilder extends AbstractFunction1 implements Serializ
             final ControlContainer container = (ControlContainer) screen.levelTables.apply(j / 3);
 
             // Every card gets 10 bottom padding and the width from LayoutMetrics2.
-            final Cell cell = TweenDsl$.MODULE$.wrapCell(
-                    container.addFocusable(levelCard).padBottom(10.0F)).width(LayoutMetrics2.instance.getSize());
+            final Cell cell = TweenDsl.MODULE$.wrapCell(
+                    container.addFocusable(levelCard).padBottom(10.0F)).width(BoxesRunTime.unboxToFloat(LayoutMetrics2.INSTANCE.getSize()._1()));
 
             // Padding follows i while the table follows j / 3. For example, j = 4 goes to table 1,
             // and i = 2 gives (2 + 1) % 3 = 0, so that card gets no right padding.

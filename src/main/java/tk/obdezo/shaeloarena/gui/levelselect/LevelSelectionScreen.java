@@ -6,10 +6,10 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-import anim.timeline.ActionSequence;
+import animation.actions.ActionSequence;
 
 import app.deferred.ops.ActorFactory;
-import app.deferred.ops.option.CacheOptions;
+import functional.syntax.std.CacheOptions;
 
 import com.game.access.ActionRunner;
 
@@ -143,7 +143,7 @@ public final class LevelSelectionScreen
      */
     public final void hideChestOverlay() {
         rootTable2.setVisible(false);
-        chestCards.foreach(new RemoveChestCard());
+        chestCards.foreach(new RemoveWidgetFunction());
         chestCards = (Seq) Seq$.MODULE$.apply(Nil$.MODULE$);
         chestOverlayShown = false;
     }
@@ -231,10 +231,10 @@ public final class LevelSelectionScreen
         levelDescriptors = LevelDescriptorsProvider.instance.load();
         // The inclusive range 1 to 2 creates exactly two level tables. refreshLevelTable relies on
         // there being a second one.
-        levelTables = (Seq) RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 2)
+        levelTables = (Seq) ((Seq) RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(1), 2))
                 .map(
-                        new LevelTableFactory(), IndexedSeq$.MODULE$.canBuildFrom());
-        levelTables.foreach(new AddLevelTable(this));
+                        new LevelsLabelFunction(), IndexedSeq$.MODULE$.canBuildFrom());
+        levelTables.foreach(new AddToTableFunction(this));
 
         ControlContainer buttonTable =
                 new ControlContainer(
@@ -246,7 +246,7 @@ public final class LevelSelectionScreen
         prevButton =
             (SkinnedFocusable) TweenDsl.instance
                 .wrapActor((Actor) WidgetFactory.instance.imageButton("pagePrev", "pagePrev"))
-                .onClick(new PrevPageClicked(this));
+                .onClick(new SelectPreviousPage(this));
         buttonTable.addCell(prevButton);
 
         pageLabel = WidgetFactory.instance.label("#?", WidgetFactory.labelStyle());
@@ -274,7 +274,7 @@ public final class LevelSelectionScreen
         nextButton =
             (SkinnedFocusable) TweenDsl.instance
                 .wrapActor((Actor) WidgetFactory.instance.imageButton("pageNext", "pageNext"))
-                .onClick(new NextPageClicked(this));
+                .onClick(new SelectNextPage(this));
         TweenDsl.instance
             .wrapCell(buttonTable.addCell(nextButton))
                 .padX(10f).padBottom(10f);
@@ -282,7 +282,7 @@ public final class LevelSelectionScreen
         playButton =
                 (SkinnedFocusableRow) TweenDsl.instance
                         .wrapActor((Actor) WidgetFactory.instance.textButton("levelSelectionScreen.play", "play", false))
-                        .onClick(new PlayClicked(this));
+                        .onClick(new ShowPageLevelsAction(this));
 
         buttonTable.addCell(playButton).right().expandX();
 
@@ -403,8 +403,23 @@ public final class LevelSelectionScreen
         return levelIndexTotal / LevelTableLayout.instance.levelsPerPage();
     }
 
+    /** Shows the page the level is on. */
+    public final void showLevelPage(LevelDescriptor level) {
+        goToPage(getPageOfIndex(getLevelIndex(level)));
+    }
+
+    /** The chest's card views, in the order of their shine images. */
+    public final Seq levelActors() {
+        return chestCards;
+    }
+
+    /** Level select selects this level when it is shown next. */
+    public final void selectLevel(String name) {
+        setLevelToAutoSelect(name);
+    }
+
     public final Option<LevelDescriptor> findLevelByName(String name) {
-        return getAvailableLevels().find(new LevelNamed(name));
+        return getAvailableLevels().find(new LevelNameMatcher(name));
     }
 
     public final LevelDescriptor getLevelByName(String name) {
@@ -417,8 +432,8 @@ public final class LevelSelectionScreen
         // The level's page is shown first, because getLevelCard below asserts that the level lies
         // on the current page.
         ActorFactory.pipe(
-                ActorFactory.pipe(BoxesRunTime.boxToInteger(levelIndexTotal), new PageOfLevelIndex(this)),
-                new ShowPage(this));
+                ActorFactory.pipe(BoxesRunTime.boxToInteger(levelIndexTotal), new ScaledIndexFunction(this)),
+                new IndexSelectAction(this));
         getGame().getLobbyScreen().setSelectedLevel(CacheOptions.option(getLevelCard(levelIndexTotal).getLevel()));
         ArenaGame game = getGame();
         LobbyScreen lobbyScreen = getGame().getLobbyScreen();
@@ -479,7 +494,7 @@ public final class LevelSelectionScreen
      */
     private int checkLevelIndex(int levelIndexTotal) {
         if (!(levelIndexTotal >= 0 && levelIndexTotal < getAvailableLevels().length())) {
-            throw new AssertionError("assertion failed: " + new LevelIndexAssertMessage(levelIndexTotal).apply());
+            throw new AssertionError("assertion failed: " + new InvalidLevelsIndexMessage(levelIndexTotal).apply());
         }
         return levelIndexTotal;
     }
@@ -495,7 +510,7 @@ public final class LevelSelectionScreen
         int result = levelIndexTotal - (currentPageIndex * LevelTableLayout.instance.levelsPerPage());
 
         if (!(result >= 0)) {
-            throw new AssertionError("assertion failed: " + new NegativeRelativeIndexMessage(this, result).apply());
+            throw new AssertionError("assertion failed: " + new InvalidPageIndexMessage(this, result).apply());
         }
 
         Option<String> msg = CacheOptions.option(
@@ -506,15 +521,15 @@ public final class LevelSelectionScreen
                         BoxesRunTime.boxToInteger(currentPageIndex)})));
 
         if (!(result >= 0 && result < LevelTableLayout.instance.levelsPerPage())) {
-            throw new AssertionError("assertion failed: " + new InvalidRelativeIndexMessage(result, msg).apply());
+            throw new AssertionError("assertion failed: " + new PageLabelSupplier(result, msg).apply());
         }
 
         return result;
     }
 
     private Seq<DialogPanel> getLevelCards() {
-        return (Seq) levelTables.flatMap(
-                new LevelCardsOfTable(), Seq$.MODULE$.canBuildFrom());
+        return (Seq) ((Seq) levelTables).flatMap(
+                new ChildrenSeqFunction(), Seq$.MODULE$.canBuildFrom());
     }
 
     /**
@@ -614,7 +629,7 @@ public final class LevelSelectionScreen
             return false;
         } else if (canClickLevel()) {
             return NavigationAction.instance.fromAction(e.getAction()).exists(
-                    new HandleNavigation(mainTable));
+                    new EnumValueMatcher(mainTable));
         } else {
             return false;
         }
@@ -642,7 +657,7 @@ public final class LevelSelectionScreen
         boolean levelWasPlannedForAutoselect = levelToAutoSelect.isDefined();
 
         TweenDsl.instance.wrapOption(unlockingLevelName)
-                .fold(new StartUnlockingOfLevel(this), new SkipUnlocking(this));
+                .fold(new SelectLevelByName2(this), new RefreshRunnable(this));
 
         logger.debug(new StringContext(
                 Predef$.MODULE$.wrapRefArray(new String[]{
@@ -658,12 +673,12 @@ public final class LevelSelectionScreen
         if (unlockingAnimationInProgress || isChestOverlayShown() || !levelWasPlannedForAutoselect) {
             ArenaGame game = getGame();
             game.runLater(
-                    new AfterShowTask(game));
+                    new NoOpAction(game));
         }
     }
 
     private void refreshLevelTable() {
-        levelTables.foreach(new ClearLevelTable());
+        levelTables.foreach(new ClearChildrenFunction());
         // The slice of available levels shown on this page is start inclusive to end exclusive.
         // With 13 levels, 6 per page, on page 2, start = 12 and end = min(18, 13) = 13, so one
         // card is shown.
@@ -690,30 +705,30 @@ public final class LevelSelectionScreen
                                         .wrapRefArray(new String[] { "* onShowPlayUnlockingAnimationOfLevelNamed = ", "" }))
                                         .s(Predef$.MODULE$.genericWrapArray(new Object[] { unlockingLevelName })))
                         .toString());
-        ((TraversableLike) RichInt$.MODULE$.until$extension0(Predef$.MODULE$.intWrapper(start), end)
+        ((TraversableLike) ((Seq) RichInt$.MODULE$.until$extension0(Predef$.MODULE$.intWrapper(start), end))
                 .zipWithIndex(IndexedSeq$.MODULE$.canBuildFrom()))
-                .withFilter(new TupleFilter()).foreach(new AddLevelCard(this));
+                .withFilter(new TupleNonNullCheck()).foreach(new LevelRowBuilder(this));
 
-        levelTables.foreach(new FinishLevelTable());
+        levelTables.foreach(new ExpandLastCellFunction());
 
         logger.debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] {
                 "levelTables: len = ", ", lens = ", "" })).s(Predef$.MODULE$.genericWrapArray(new Object[] {
                 BoxesRunTime.boxToInteger(levelTables.length()),
-                levelTables.map(new ChildrenCount(), Seq$.MODULE$.canBuildFrom()) })));
+                ((Seq) levelTables).map(new ChildCountFunction(), Seq$.MODULE$.canBuildFrom()) })));
 
         // Index 1 is the second of the two tables created in onInit.
         ControlContainer secondTable = levelTables.apply(2 - 1);
         if (secondTable.getChildren().size == 0) {
             // an empty second table still takes the height of a row of level cards
             secondTable.add().height(
-                    BoxesRunTime.unboxToFloat(LayoutMetrics2.instance.cardSize()._2()) + 9.0F);
+                    BoxesRunTime.unboxToFloat(LayoutMetrics2.INSTANCE.getSize()._2()) + 9.0F);
         }
     }
 
     public final int getLevelIndex(LevelDescriptor lvl) {
         // This is the position among the available levels. It fails with the level's name if the
         // level is not available.
-        return BoxesRunTime.unboxToInt(TweenDsl.instance.wrapOption(((List) getAvailableLevels().zipWithIndex(List$.MODULE$.canBuildFrom())).find(new LevelNameTupleMatcher(lvl)).map(new TupleSecondExtractor())).getOrFail(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "level '", "' not found" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { lvl.getName() }))));
+        return BoxesRunTime.unboxToInt(TweenDsl.instance.wrapOption(((List) ((List) getAvailableLevels()).zipWithIndex(List$.MODULE$.canBuildFrom())).find(new LevelNameTupleMatcher(lvl)).map(new TupleSecondExtractor())).getOrFail(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "level '", "' not found" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { lvl.getName() }))));
     }
 
     public final void onLevelClicked(LevelDescriptor card, int levelIndexTotal) {
@@ -783,12 +798,12 @@ public final class LevelSelectionScreen
         // Levels before this one are taken in descriptor order, including hidden levels. If the
         // level is never matched, takeWhile keeps the whole list.
         List previousLevels = levelDescriptors.levels().takeWhile(new DifferentIdFilter(lvl));
-        List cardRefsFromLevelsBefore = (List) ((List) previousLevels.flatMap(new ChildrenFlattener(), List$.MODULE$.canBuildFrom())).distinct();
-        List cardRefsInCurrentLevel = (List) ((List) lvl.getDecks().flatMap(new ContainedCardRefs(), List$.MODULE$.canBuildFrom())).distinct();
+        List cardRefsFromLevelsBefore = (List) ((List) ((scala.collection.TraversableLike) previousLevels).flatMap(new ChildrenFlattener(), List$.MODULE$.canBuildFrom())).distinct();
+        List cardRefsInCurrentLevel = (List) ((List) ((scala.collection.TraversableLike) lvl.getDecks()).flatMap(new ParticipantsAccessorFunction(), List$.MODULE$.canBuildFrom())).distinct();
         // The newly unlocked cards are those referenced by this level's decks that no earlier
         // level references. Both reference lists are deduplicated first, so a card used in several
         // decks appears once.
-        Seq newlyUnlockedCards = (List) ((TraversableLike) ((List) cardRefsInCurrentLevel.diff(cardRefsFromLevelsBefore))
+        Seq newlyUnlockedCards = (List) ((TraversableLike) ((TraversableLike) cardRefsInCurrentLevel.diff(cardRefsFromLevelsBefore))
                 .map(getGame().cards().resolver(), List$.MODULE$.canBuildFrom()))
                 .filter(new UnavailableLevelFilter());
 
@@ -970,7 +985,7 @@ public final class LevelSelectionScreen
 
             @Override
             public final void apply$mcV$sp() {
-                buttons.foreach(new FinishCardEffect());
+                buttons.foreach(new RemoveActorFunction());
                 // The continue button is re-enabled only here, at the end of the card sequence.
                 // Until then, clicks and Accept or Decline cannot close the overlay.
                 screen.getChestContinueButton().setDisabled(false);
@@ -994,9 +1009,15 @@ public final class LevelSelectionScreen
                                         TweenDsl.instance.wrapTimeline(
                                                 ActionSequence.createSequence().push(showAllCardsEnter)
                                                         .push(cardsDisappearAction))
-                                                .thenCall(new RemoveActorFunction()))
+                                                .thenCall(new AbstractFunction0<BoxedUnit>() {
+                                                    // The shine images go once the cards have disappeared.
+                                                    public BoxedUnit apply() {
+                                                        buttons.foreach(new RemoveActorFunction());
+                                                        return BoxedUnit.UNIT;
+                                                    }
+                                                }))
                                         .thenCall(new ShowCardsCompleteAction(this, buttons))))
-                        .thenCall(new AfterUnlockAnimation(this)))
+                        .thenCall(new ShowChestIfNeeded(this)))
                 .start();
     }
 

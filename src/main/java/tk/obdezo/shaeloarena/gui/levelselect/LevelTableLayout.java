@@ -18,6 +18,10 @@ public final class LevelTableLayout {
         return cellCount;
     }
 
+    public final int levelsPerPage() {
+        return cellCount;
+    }
+
     private LevelTableLayout() {
         instance = this;
 

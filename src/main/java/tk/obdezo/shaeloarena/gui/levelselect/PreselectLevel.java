@@ -16,7 +16,7 @@ import tk.obdezo.shaeloarena.ai.LevelDescriptor;
 public final class PreselectLevel extends AbstractFunction1<LevelDescriptor, BoxedUnit> implements Serializable {
    @Override
    public final BoxedUnit apply (final LevelDescriptor level) {
-      owner.getOuter().getLog().info(
+      owner.getOuter().getLogger().info(
             new StringContext(
                   Predef$.MODULE$.wrapRefArray(
                         new String[] { "pre-select first not won level - ", ""}))

@@ -7,7 +7,7 @@ import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxedUnit;
 
 import tk.obdezo.shaeloarena.ai.LevelDescriptor;
-import tk.obdezo.shaeloarena.tween.TweenDsl$;
+import tk.obdezo.shaeloarena.tween.TweenDsl;
 
 /**
  * Selects a level by name: marks an unlocking animation as running, shows that level's page, then
@@ -24,8 +24,8 @@ public final class SelectLevelByName2 extends AbstractFunction1 implements Seria
         SelectLevelByName2.this.$outer.unlockingAnimationInProgress = true;
 
         // An unknown name reaches fail with the message "level '<name>' not found".
-        final LevelDescriptor level = (LevelDescriptor) TweenDsl$.MODULE$.wrapOption(
-                SelectLevelByName2.this.$outer.findLevel(nm)).
+        final LevelDescriptor level = (LevelDescriptor) TweenDsl.MODULE$.wrapOption(
+                SelectLevelByName2.this.$outer.findLevelByName(nm)).
                 fail(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"level '", "' not found"}))
                 .s(Predef$.MODULE$.genericWrapArray(new Object[]{nm})));
 

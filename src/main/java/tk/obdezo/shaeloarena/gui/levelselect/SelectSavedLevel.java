@@ -18,7 +18,7 @@ public final class SelectSavedLevel extends AbstractFunction1<LevelDescriptor, B
       // orFail reports as "lvl missing in save", and that save must have its bonus collected.
       boolean saveConsistent = !level.isTimed() ||
             ((LevelSave) TweenDsl.instance.wrapOption(
-                  owner.getOuter().getGame().getLevelDescriptors().levels()
+                  owner.getOuter().getGame().getSave().levels()
                   .find(new SavedLevelMatcher(this))).orFail("lvl missing in save"))
             .isBonusCollected();
       // same failure as scala.Predef.assert, which Java cannot call by name
@@ -29,7 +29,7 @@ public final class SelectSavedLevel extends AbstractFunction1<LevelDescriptor, B
       // Clears the pending auto-select name before the level screen opens. The raw Option cast
       // only retypes None for the Option<String> field.
       owner.getOuter().levelToAutoSelect = (Option<String>) (Option) None$.MODULE$;
-      owner.getOuter().openLevelScreen(owner.getOuter().getLevelIndex(level), true);
+      owner.getOuter().startLevel(owner.getOuter().getLevelIndex(level), true);
       return BoxedUnit.UNIT;
    }
    private final SelectLevelByName owner;

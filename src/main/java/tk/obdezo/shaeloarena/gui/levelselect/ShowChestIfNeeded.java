@@ -37,7 +37,7 @@ public final class ShowChestIfNeeded extends AbstractFunction0 implements Serial
       screen.setLevelDescriptors(
             ((LevelDescriptors) LevelDescriptorsProvider.instance.getCardsLens().
                   $up$bar$minus$greater$greater(ActionSelector.INSTANCE.select(ActionRunner.current()))
-                  .modify(new ClearLockFlag(this)).apply(screen.getLevelDescriptors())));
+                  .modify(new ClearLockFlag(this)).apply(screen.levelDescriptors())));
          
          // Must come after the update, because ClearLockFlag reads the unlocking name. Clearing it
          // earlier would leave every flag as it was.
@@ -45,12 +45,12 @@ public final class ShowChestIfNeeded extends AbstractFunction0 implements Serial
             
             // Logs only the levels present now but absent from the snapshot, each formatted by
             // LevelStateDescriber.
-            screen.getLog().info(
+            screen.getLogger().info(
                   new StringContext(
                         Predef$.MODULE$.wrapRefArray(
                               new String[] { "showAndAnimateChestIfNeeded: diff = ", ""}))
                   .s(Predef$.MODULE$.genericWrapArray(new Object[] 
-                                    { ((List)screen.getAvailableLevels().filterNot(orig.toSet()))
+                                    { ((scala.collection.TraversableLike) ((List) screen.getAvailableLevels()).filterNot(orig.toSet()))
                                     .map(new LevelStateDescriber(), List$.MODULE$.canBuildFrom())})));
             
             // Null-safe inequality. An update that left the list equal to the snapshot fails with
@@ -64,6 +64,10 @@ public final class ShowChestIfNeeded extends AbstractFunction0 implements Serial
    }
    
    private final  LevelSelectionScreen screen;
+
+   public final LevelSelectionScreen getOuter() {
+      return screen;
+   }
 
    public ShowChestIfNeeded(final LevelSelectionScreen screen) {
       super();

@@ -15,7 +15,7 @@ public final class ShowPageLevels extends AbstractFunction1 implements Serializa
    @Override
    public final void apply$mcVI$sp(final int levelIndex) {
       // Passes false here, where SelectSavedLevel passes true for the same call.
-      owner.getOuter().openLevelScreen(levelIndex, false);
+      owner.getOuter().startLevel(levelIndex, false);
    }
 
    private final ShowPageLevelsAction owner;

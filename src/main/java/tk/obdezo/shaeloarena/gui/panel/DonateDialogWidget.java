@@ -37,7 +37,7 @@ import tk.obdezo.shaeloarena.gui.credits.ScreenListener;
 import tk.obdezo.shaeloarena.gui.screens.WidgetFactory;
 import tk.obdezo.shaeloarena.i18n.I18n;
 
-import tween.action.ActionBuilder;
+import animation.tween.ActionBuilder;
 import app.deferred.BoolMapper;
 
 /**

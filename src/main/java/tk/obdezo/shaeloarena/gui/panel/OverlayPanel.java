@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import com.shared.runtime.ActionRunner;
-import deferred.options.cache.CacheOptions;
+import functional.syntax.std.CacheOptions;
 import tk.obdezo.shaeloarena.tween.TweenDsl;
 import tk.obdezo.shaeloarena.gui.ScreenContext;
 import tk.obdezo.shaeloarena.gui.dialog.AnimatedImage;

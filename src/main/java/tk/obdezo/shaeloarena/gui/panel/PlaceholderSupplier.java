@@ -1,6 +1,6 @@
 package tk.obdezo.shaeloarena.gui.panel;
 
-import deferred.ops.option.CacheOptions;
+import functional.syntax.std.CacheOptions;
 
 import scala.Option;
 import scala.Serializable;

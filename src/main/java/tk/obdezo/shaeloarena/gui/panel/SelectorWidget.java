@@ -2,7 +2,7 @@ package tk.obdezo.shaeloarena.gui.panel;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 
-import deferred.ops.option.CacheOptions;
+import functional.syntax.std.CacheOptions;
 
 import scala.Function1;
 import scala.None$;

@@ -27,7 +27,7 @@ import tk.obdezo.shaeloarena.gui.screens.WidgetFactory;
  * Box made of a nine-patch background, a corner image and a wrapping label, all laid out from
  * layoutMode.
  */
-public final class WrappedTextBox extends BaseActor {
+public class WrappedTextBox extends BaseActor {
     private final CommonAssets assets;
     private ShaderImage background;
     private ShaderImage content;

@@ -20,7 +20,7 @@ import com.common.support.ActionRunner;
 
 import json.nulls.JsNullPolicy;
 
-import deferred.util.options.CacheOptions;
+import functional.syntax.std.CacheOptions;
 
 import scala.Function5;
 import scala.None$;
@@ -40,6 +40,8 @@ import tk.obdezo.shaeloarena.ControlEvent;
 import tk.obdezo.shaeloarena.KeyboardControlBinding;
 import tk.obdezo.shaeloarena.assets.CommonAssets;
 import tk.obdezo.shaeloarena.functions.ArenaGame;
+import tk.obdezo.shaeloarena.functions.DevModeSettings;
+import tk.obdezo.shaeloarena.functions.SettingsStore;
 import tk.obdezo.shaeloarena.gui.ScreenContext;
 import tk.obdezo.shaeloarena.gui.credits.ScreenSize;
 import tk.obdezo.shaeloarena.gui.dialog.LocalizedLabel;
@@ -53,6 +55,16 @@ import tk.obdezo.shaeloarena.tween.TweenDsl;
  */
 public class BaseScreen implements Screen, JsNullPolicy, ScreenContext
 {
+    /** Reads the fpsCounter flag of the dev settings. */
+    private static final class FpsCounterFlag extends AbstractFunction1<DevModeSettings, Object>
+    {
+        @Override
+        public Object apply(DevModeSettings settings)
+        {
+            return BoxesRunTime.boxToBoolean(settings.getFpsCounter());
+        }
+    }
+
     private boolean redrawPending=false;
     private Stage stage;
     @Override
@@ -113,6 +125,11 @@ public class BaseScreen implements Screen, JsNullPolicy, ScreenContext
         return stage;
     }
     
+    public final InputProcessor getInputProcessor()
+    {
+        return inputProcessor;
+    }
+
     public final Table getContentTable()
     {
         return contentTable;
@@ -202,6 +219,12 @@ public class BaseScreen implements Screen, JsNullPolicy, ScreenContext
         
         WidgetFactory.instance.getScreen().getSoundPlayer().update(delta);
         
+        // -font-test (dev): the dev label also shows the frame rate.
+        if (devLabel != null && SettingsStore.instance.getDevSettings().exists(new FpsCounterFlag()))
+        {
+            devLabel.setText("<DEV MODE> " + Gdx.graphics.getFramesPerSecond() + " FPS");
+        }
+
         onUpdate(delta);
         // Keys are handled after onUpdate and before the stage acts, so reactions appear in this
         // same frame.
@@ -431,6 +454,20 @@ public class BaseScreen implements Screen, JsNullPolicy, ScreenContext
     {
         return false;
     }
+
+    /**
+     * Entry point of ControlEventManager: the event goes to handleInput, then to handlePointer;
+     * true when one of them took it.
+     */
+    public boolean processControlEvent(ControlEvent event)
+    {
+        return handleInput(event) || handlePointer(event);
+    }
+
+    public final ArenaGame getGame()
+    {
+        return getStage3();
+    }
     
     public boolean handlePointer(ControlEvent event)
     {
@@ -439,6 +476,10 @@ public class BaseScreen implements Screen, JsNullPolicy, ScreenContext
     
     public void dispatchEvents()
     {
+        // Only the screen that receives control events reads the keys (not a screen under the
+        // settings dialog).
+        if (getStage3().getScreen() != this)
+            return;
        
            // Each just-pressed key code is passed to the game's input handler with no second
            // argument.

@@ -47,6 +47,9 @@ public final class WidgetFactory implements ScreenContext {
      * through this field.
      */
     public static WidgetFactory instance = new WidgetFactory();
+    public static final WidgetFactory INSTANCE = instance;
+    public static final WidgetFactory MODULE$ = instance;
+    public static final WidgetFactory self = instance;
 
     private WidgetFactory() {
     }
@@ -55,6 +58,10 @@ public final class WidgetFactory implements ScreenContext {
     private ArenaGame screen;
 
     @Override
+    public ArenaGame getStage3() {
+        return getStage();
+    }
+
     public ArenaGame getStage() {
         // Reads the screen from the shared instance; null until setScreen has been called.
         return instance.screen;
@@ -80,6 +87,89 @@ public final class WidgetFactory implements ScreenContext {
 
     public void setScreen(ArenaGame screen) {
         this.screen = screen;
+    }
+
+    public ArenaGame game() {
+        return screen;
+    }
+
+    public ArenaGame getGame() {
+        return screen;
+    }
+
+    public ArenaGame currentGame() {
+        return screen;
+    }
+
+    public SkinnedFocusableRow button(String key, String name, boolean tooLong) {
+        return createButton(key, name, tooLong);
+    }
+
+    public SkinnedFocusableRow textButton(String key, String name, boolean tooLong) {
+        return createButton(key, name, tooLong);
+    }
+
+    public SkinnedFocusable imageButton(String style, String key) {
+        return createCheckBox(style, key);
+    }
+
+    public PercentSelector percentSelector(String label, String key, int min, int max, int step) {
+        // createSlider hands its last three arguments to PercentSelector.populate(name, step, min, max).
+        return createSlider(label, key, step, min, max);
+    }
+
+    public LocalizedLabel label(String key, String style) {
+        return createTitleLabel(key, style);
+    }
+
+    /** A label at the skin's font size (createTitleLabel doubles it). */
+    public LocalizedLabel createLabel(String key, String style) {
+        return new LocalizedLabel(I18n.instance.format(key, Predef$.MODULE$.wrapRefArray(new Object[0])), ActionRunner.skinOf(this), style);
+    }
+
+    public LocalizedTextButton localizedButton(String key, String style) {
+        return createTextLabel(key, style);
+    }
+
+    public LocalizedTextButton createTextButton(String key, String style) {
+        return createTextLabel(key, style);
+    }
+
+    public Table table() {
+        return createTable();
+    }
+
+    public static ShaderImage createImage(TextureRegion region) {
+        return imageFromRegion(region);
+    }
+
+    public static ShaderImage shaderImage(TextureRegion region) {
+        return imageFromRegion(region);
+    }
+
+    public static String labelStyle() {
+        return "default";
+    }
+
+    public static String smallLabelStyle() {
+        return "small";
+    }
+
+    public static String createTitleLabel$default$2() {
+        return defaultStyleName();
+    }
+
+    /** Volume sliders run over whole percent. */
+    public static int volumeMin() {
+        return 0;
+    }
+
+    public static int volumeMax() {
+        return 100;
+    }
+
+    public static int volumeStep() {
+        return 10;
     }
 
 
@@ -155,7 +245,7 @@ public final class WidgetFactory implements ScreenContext {
         // Long labels switch to the "halfMed" style; all others use "default".
         String tag = tooLong ? "halfMed" : "default";
 
-        SkinnedFocusableRow row = (SkinnedFocusableRow) new SkinnedFocusableRow(ActionRunner.skinOf(this), tag, key).withText(name);
+        SkinnedFocusableRow row = (SkinnedFocusableRow) new SkinnedFocusableRow(ActionRunner.skinOf(this), tag, key).setLocalizedText(name);
         // long labels use the smaller style at scale 1, others are drawn at scale 2
         row.getLabel().setFontScale(BoxesRunTime.unboxToInt(BoolMapper.instance.of(tooLong).whenTrue(new ConstantOne()).otherwise(new ConstantTwo())));
 
@@ -212,7 +302,7 @@ public final class WidgetFactory implements ScreenContext {
             }
         }
         // Scans 0 to 255 inclusive, 256 codes in all, keeping those the predicate accepts.
-        return RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(0), 255).withFilter(justPressed)
+        return (Seq<Object>) ((scala.collection.generic.FilterMonadic) RichInt$.MODULE$.to$extension0(Predef$.MODULE$.intWrapper(0), 255).withFilter(justPressed))
                 .map(new Identity(), IndexedSeq$.MODULE$.canBuildFrom());
     }
 

@@ -1,0 +1,6 @@
+package app.deferred;
+
+/** A one-element digit (scalaz Finger One). */
+public interface LeafExpression {
+    public Object value();
+}

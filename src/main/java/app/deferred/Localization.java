@@ -1,0 +1,5 @@
+package app.deferred;
+
+/** Marker that TypeHolder extends. */
+public interface Localization {
+}

@@ -1,0 +1,5 @@
+package app.deferred;
+
+/** Marker of a scalaz IsEmpty instance; see Sequenced.isEmpty. */
+public interface Lookup {
+}

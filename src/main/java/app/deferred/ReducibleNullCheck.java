@@ -1,0 +1,8 @@
+package app.deferred;
+
+public final class ReducibleNullCheck {
+    /**
+     * Body is empty: the argument is neither checked nor kept.
+     */
+    public ReducibleNullCheck(Object b) { }
+}

@@ -1,0 +1,6 @@
+package binding.model;
+
+/** Writing half of a JSON format. */
+public interface KeyAccessor {
+    BindingValue write(Object value);
+}

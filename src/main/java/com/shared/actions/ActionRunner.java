@@ -1,0 +1,15 @@
+package com.shared.actions;
+
+import com.shared.ui.ScreenContextSupport;
+
+import tk.obdezo.shaeloarena.assets.CommonAssets;
+
+/** Screen-context trait statics of the arena corner panel: the common assets. */
+public final class ActionRunner {
+    public static CommonAssets assets(Object owner) {
+        return ScreenContextSupport.getAssets(owner);
+    }
+
+    private ActionRunner() {
+    }
+}

@@ -1,0 +1,5 @@
+package deferred;
+
+/** Marker trait of policies that apply a deferred value. */
+public interface DeferredApply {
+}

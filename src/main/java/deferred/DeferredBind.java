@@ -1,0 +1,5 @@
+package deferred;
+
+/** Marker trait of policies that bind a deferred value. */
+public interface DeferredBind {
+}

@@ -1,0 +1,6 @@
+package generic;
+
+/** A field or case name known to the type (j.t); value() is its scala.Symbol. */
+public interface FieldSpec {
+    Object value();
+}

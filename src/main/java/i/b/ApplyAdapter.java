@@ -1,0 +1,6 @@
+package i.b;
+
+/** Trait initialiser of the instance passed in: the trait keeps no state, so nothing is stored. */
+public final class ApplyAdapter {
+    public ApplyAdapter(Object instance) { }
+}

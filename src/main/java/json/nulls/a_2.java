@@ -1,0 +1,5 @@
+package json.nulls;
+
+/** Marker of types that carry JSON null handling. */
+public interface a_2 {
+}

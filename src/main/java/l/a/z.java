@@ -1,0 +1,6 @@
+package l.a;
+
+/** Reads a T from JSON. */
+public interface z<T> {
+    T a(u json);
+}

@@ -1,0 +1,30 @@
+package tk.obdezo.shaeloarena;
+
+import com.badlogic.gdx.assets.AssetManager;
+
+import scala.Option;
+
+/**
+ * A named clip loaded through an AssetManager: queueLoad, then finishLoad, then play.
+ */
+public interface AudioClip {
+    void queueLoad(AssetManager assets);
+
+    void finishLoad(AssetManager assets);
+
+    /**
+     * The boxed Float from sfx/durations.csv for this clip's name, None without an entry.
+     */
+    Option<Object> getExtraValue();
+
+    /**
+     * Takes the sfx/durations.csv value for this clip; getExtraValue returns it from then on.
+     */
+    void setPitch(float value);
+
+    Option<String> getName();
+
+    void play();
+
+    void stop();
+}

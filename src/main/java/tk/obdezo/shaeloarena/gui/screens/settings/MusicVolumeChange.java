@@ -1,0 +1,16 @@
+package tk.obdezo.shaeloarena.gui.screens.settings;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+
+import tk.obdezo.shaeloarena.GameSettings;
+
+/**
+ * Reads the music volume for its slider.
+ */
+public final class MusicVolumeChange extends AbstractFunction1<GameSettings, Object> implements Serializable {
+    @Override
+    public final Object apply(final GameSettings settings) {
+        return settings.musicVolume();
+    }
+}
