@@ -78,7 +78,7 @@ import scala.util.Left;
 import scala.util.Right;
 
 import tk.obdezo.shaeloarena.SceneBuilder;
-import tk.obdezo.shaeloarena.gui.screens.cardmove.CardMoveScreen;
+import tk.obdezo.shaeloarena.gui.screens.board.BoardScreen;
 import tk.obdezo.shaeloarena.gui.cardmove.ShowBonusSelector;
 import tk.obdezo.shaeloarena.gui.cardmove.ShowBonusMapper;
 import tk.obdezo.shaeloarena.gui.cardmove.ItemRemovedCallback;
@@ -806,7 +806,7 @@ public abstract class ActorFactory{
      * The panel is added to the stage before any position or tint is set, so callers adjust an
      * actor that is already on stage.
      */
-    private static SlotPanel addPanel(CardMoveScreen screen,
+    private static SlotPanel addPanel(BoardScreen screen,
                                     boolean mirrored,
                                     final boolean showBonus
     ) {
@@ -821,7 +821,7 @@ public abstract class ActorFactory{
      * Builds the panel for item itemIdx, offsets it by index and tints it. The Either decides
      * whether every panel gets one colour or each index picks its own.
      */
-    public static SlotPanel createAnimatedPanel(CardMoveScreen screen,
+    public static SlotPanel createAnimatedPanel(BoardScreen screen,
                                         int itemIdx,
                                         boolean mirrored,
                                         final boolean showBonus, Either tint,
@@ -946,7 +946,7 @@ public abstract class ActorFactory{
     /**
      * Builds a panel placed by a fixed pair of coordinates, with a transparent tint.
      */
-    public static SlotPanel createTweenedPanel(CardMoveScreen screen,
+    public static SlotPanel createTweenedPanel(BoardScreen screen,
                                                               boolean mirrored
     ) {
         // Yields (1150, y). The non-mirrored branch uses it.
@@ -996,7 +996,7 @@ public abstract class ActorFactory{
      * Removes every item panel from its parent, then replaces the item list with an empty Seq.
      * With no items, nothing is removed but the list is still reset.
      */
-    public static void clearItems(final CardMoveScreen screen) {
+    public static void clearItems(final BoardScreen screen) {
         // remove() returns a boolean, which is boxed only because Function1 must return an Object.
         // foreach ignores the result, so a panel that had no parent does not stop the loop.
         final class ItemRemover extends AbstractFunction1 implements Serializable {
@@ -1015,11 +1015,11 @@ public abstract class ActorFactory{
      * Animates the item at itemIdx if it exists. An index that is negative or at or past the end
      * of the list instead ends the run, firing the finished event and clearing the animating flag.
      */
-    public static void animateItem(final CardMoveScreen screen, final int itemIdx) {
+    public static void animateItem(final BoardScreen screen, final int itemIdx) {
         // Captures the screen and index so the work can run inside ifPresentOrElse. The panel
         // itself arrives as the function argument.
         final class AnimateItemAction extends AbstractFunction1 implements Serializable {
-            private final CardMoveScreen owner;
+            private final BoardScreen owner;
             private final int index;
 
             @Override
@@ -1106,14 +1106,14 @@ public abstract class ActorFactory{
                 return Implicits.INSTANCE.timeline(shake).start();
             }
 
-            public AnimateItemAction(CardMoveScreen owner, int index) {
+            public AnimateItemAction(BoardScreen owner, int index) {
                 this.owner = owner;
                 this.index = index;
             }
         }
         // Runs when no item exists at the index.
         final class ClearAnimationFinished extends AbstractFunction0 implements Serializable {
-            private final CardMoveScreen owner;
+            private final BoardScreen owner;
 
             @Override
             public final void apply$mcV$sp() {
@@ -1129,7 +1129,7 @@ public abstract class ActorFactory{
                 return BoxedUnit.UNIT;
             }
 
-            public ClearAnimationFinished(CardMoveScreen owner) {
+            public ClearAnimationFinished(BoardScreen owner) {
                 this.owner = owner;
             }
         }

@@ -154,8 +154,8 @@ public abstract class BoardUiHelper {
    */
   public static List mapCardList(BoardScreen s, GameTeam gameTeam, boolean z) {
     return (List) ((List)
-      gameTeam.cards().map(new CardPairMapper(s, z), List$.MODULE$.canBuildFrom())).
-        zip(gameTeam.cards(), List$.MODULE$.canBuildFrom());
+      gameTeam.getMembers().map(new CardPairMapper(s, z), List$.MODULE$.canBuildFrom())).
+        zip(gameTeam.getMembers(), List$.MODULE$.canBuildFrom());
   }
 
   public static void runDelayedCardAction(BoardScreen s, DonationOverlay d, int i, int i2) {
@@ -375,11 +375,11 @@ public abstract class BoardUiHelper {
           return CacheOptions.some(descriptor.nextLevelId());
         }
       }
-      optMove = LevelDescriptorsProvider.INSTANCE.find(s.session().level().id()).flatMap(new NextLevelMapper());
+      optMove = LevelDescriptorsProvider.INSTANCE.find(s.session().level().getLevelId()).flatMap(new NextLevelMapper());
     } else if (ResultKind.INSTANCE.lost().equals(result) || ResultKind.INSTANCE.drawn().equals(result)) {
       // Lost or drawn replays the level under its current name. Any other result throws MatchError
       // before dialogs are hidden.
-      optMove = CacheOptions.some(s.currentLevel().name());
+      optMove = CacheOptions.some(s.currentLevel().getName());
     } else {
       throw new MatchError(result);
     }
@@ -640,7 +640,7 @@ public abstract class BoardUiHelper {
 
     LocalizedLabel info = WidgetFactory.INSTANCE.label("settings.controls.info", WidgetFactory.smallLabelStyle());
     info.setFontScale(1.0F);
-    TweenHelper.INSTANCE.richActor((Actor) info).addTo(controlsPage).row();
+    TweenHelper.INSTANCE.richActor((Actor) info).addToTable(controlsPage).row();
 
     Seq labels = bindingList.bindings();
     // Bindings are zipped with four roles and then with the player texts, so the length is the

@@ -118,7 +118,7 @@ public abstract class u extends BindingValue {
             for (boolean first = true; it.hasNext(); first = false) {
                 Tuple2<String, BindingValue> field = it.next();
                 out.append(first ? "" : ",");
-                newline(out, indent + 1);
+                newline(out, indent < 0 ? indent : indent + 1);
                 quote(field._1(), out);
                 out.append(indent < 0 ? ":" : ": ");
                 print(field._2(), out, indent < 0 ? indent : indent + 1);
@@ -130,7 +130,7 @@ public abstract class u extends BindingValue {
             out.append('[');
             for (int i = 0; i < elements.size(); i++) {
                 out.append(i == 0 ? "" : ",");
-                newline(out, indent + 1);
+                newline(out, indent < 0 ? indent : indent + 1);
                 print(elements.get(i), out, indent < 0 ? indent : indent + 1);
             }
             if (!elements.isEmpty()) newline(out, indent);

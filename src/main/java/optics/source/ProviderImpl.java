@@ -6,6 +6,7 @@ import optics.access.Source;
 
 import scala.Function1;
 import scala.Option;
+import scala.collection.generic.Subtractable;
 import scala.collection.immutable.Map;
 import scala.runtime.AbstractFunction1;
 
@@ -32,8 +33,10 @@ public final class ProviderImpl implements Provider {
                         return new AbstractFunction1<Map<K, V>, Map<K, V>>() {
                             @Override
                             public Map<K, V> apply(Map<K, V> map) {
-                                return value.isDefined()
-                                        ? (Map<K, V>) map.updated(key, value.get()) : (Map<K, V>) map.$minus(key);
+                                if (value.isDefined()) {
+                                    return (Map<K, V>) map.updated(key, value.get());
+                                }
+                                return map.contains(key) ? (Map<K, V>) ((Subtractable) map).$minus(key) : map;
                             }
                         };
                     }

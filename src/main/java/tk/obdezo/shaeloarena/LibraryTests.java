@@ -290,10 +290,12 @@ public final class LibraryTests {
 
         @Override
         public Object run() {
-            l.a.a_2 protocol = SettingsFormat.instance;
-            l.a.P<TestDog> dogFormat = protocol.jsonFormat$1fe2f3ba(new TestDogFactory(), "name", "age", new l.a.b_2.k_2(), new l.a.b_2.h_2());
-            l.a.P<TestDogRef> refFormat = protocol.jsonFormat$3525981e(new TestDogRefFactory(), "dog", dogFormat);
-            l.a.P<TestHouse> houseFormat = protocol.jsonFormat$1fe2f3ba(new TestHouseFactory(), "address", "rooms", new l.a.b_2.k_2(), new l.a.b_2.h_2());
+            // jsonFormatN through the protocol's product-format bodies (f.e_2), which read nothing
+            // from the protocol object, so none is built here.
+            l.a.a_2 protocol = null;
+            l.a.P<TestDog> dogFormat = f.e_2.a(protocol, new TestDogFactory(), "name", "age", new l.a.b_2.k_2(), new l.a.b_2.h_2());
+            l.a.P<TestDogRef> refFormat = f.e_2.a(protocol, new TestDogRefFactory(), "dog", dogFormat);
+            l.a.P<TestHouse> houseFormat = f.e_2.a(protocol, new TestHouseFactory(), "address", "rooms", new l.a.b_2.k_2(), new l.a.b_2.h_2());
             TestDogRef ref = new TestDogRef(new TestDog("Rex", 3));
             TestHouse house = new TestHouse("Kennel \"Lane\" 1", 2);
             String refText = refFormat.a(ref).toString();
@@ -312,12 +314,17 @@ public final class LibraryTests {
 
         @Override
         public Object run() {
-            KryoBase kryo = LibraryTests$.MODULE$.createKryo();
-            TestDogHouse house = TestDogHouse.sample();
-            Output output = new Output(1024, -1);
-            kryo.writeObject(output, house);
-            TestDogHouse back = kryo.readObject(new Input(output.toBytes()), TestDogHouse.class);
-            return back != house && back.equals(house);
+            try {
+                KryoBase kryo = LibraryTests$.MODULE$.createKryo();
+                TestDogHouse house = TestDogHouse.sample();
+                Output output = new Output(1024, -1);
+                kryo.writeObject(output, house);
+                TestDogHouse back = kryo.readObject(new Input(output.toBytes()), TestDogHouse.class);
+                return back != house && back.equals(house);
+            } catch (RuntimeException e) {
+                // e.g. chill's registrar without --add-opens java.base/java.util=ALL-UNNAMED
+                return "failed: " + e;
+            }
         }
     }
 
@@ -355,8 +362,14 @@ public final class LibraryTests {
 
         @Override
         public Object run() {
-            Server server = new Server(16384, 2048, serialization());
-            Client client = new Client(8192, 2048, serialization());
+            Server server;
+            Client client;
+            try {
+                server = new Server(16384, 2048, serialization());
+                client = new Client(8192, 2048, serialization());
+            } catch (RuntimeException e) {
+                return "failed: " + e;
+            }
             try {
                 int port;
                 try (ServerSocket probe = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {

@@ -59,6 +59,11 @@ public final class ScrollAnimationDescriptor implements Product, Serializable {
         return this.shakeDelay;
     }
 
+    /** The delay before the hit indicator shakes (the shake delay). */
+    public final float getDelay() {
+        return this.shakeDelay;
+    }
+
     /**
      * Looks up each sound by name in the given GameSounds and pairs it with its volume, keeping
      * list order. The first name that is not found throws "Failed to get scroll sound '<name>'",

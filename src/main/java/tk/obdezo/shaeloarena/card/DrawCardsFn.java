@@ -22,7 +22,7 @@ public final class DrawCardsFn extends AbstractFunction1 implements Serializable
         Player result = (Player) EnemyLenses.instance.getQueueLens().modify(
                 new DropFunction(emptyCount)).apply(p);
         Tuple2 tuple = new Tuple2<>(result, toDraw);
-        Object mapped = ActorFactory.pipe(tuple, new PlayerMapper(p));
+        Object mapped = ActorFactory.pipe(tuple, (scala.Function1) new PlayerMapper(p));
         return ActorFactory.pipe(mapped, (scala.Function1) new WrapCardFunction());
     }
 }

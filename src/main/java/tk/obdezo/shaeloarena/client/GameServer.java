@@ -216,7 +216,7 @@ public final class GameServer {
         broadcast(StartRound.instance);
         broadcast(new StartDealing(dealt._2()));
         state = new Some<>(current().setSettings(ShoutingPhase.INSTANCE));
-        broadcast(new ShowShouts(shoutOf(current().firstTeam(), 0), shoutOf(current().secondTeam(), 1)));
+        broadcast(new ShowShouts(shoutOf(current().firstTeam()), shoutOf(current().secondTeam())));
         state = new Some<>(current().setSettings(PlacingCardsPhase.instance));
         List<Player> all = current().getAllCards();
         for (int i = 0; i < all.size(); i++) {
@@ -228,18 +228,19 @@ public final class GameServer {
         checkPlacingDone();
     }
 
-    /** A random shout of a random team member that has any. */
-    private Option<TeamShout> shoutOf(GameTeam team, int teamIndex) {
-        java.util.List<String> shouts = new java.util.ArrayList<>();
-        for (Iterator<Player> it = team.getMembers().iterator(); it.hasNext(); ) {
-            for (Iterator<String> tags = it.next().getTags().iterator(); tags.hasNext(); ) {
-                shouts.add(tags.next());
+    /** A random shout of the team's members, in the bubble of the member (slot 0 or 1) who shouts it. */
+    private Option<TeamShout> shoutOf(GameTeam team) {
+        java.util.List<TeamShout> shouts = new java.util.ArrayList<>();
+        List<Player> members = team.getMembers();
+        for (int i = 0; i < members.size() && i < 2; i++) {
+            for (Iterator<String> tags = members.apply(i).getTags().iterator(); tags.hasNext(); ) {
+                shouts.add(new TeamShout(i, tags.next()));
             }
         }
         if (shouts.isEmpty()) {
             return (Option) None$.MODULE$;
         }
-        return new Some<>(new TeamShout(teamIndex, shouts.get(Random$.MODULE$.nextInt(shouts.size()))));
+        return new Some<>(shouts.get(Random$.MODULE$.nextInt(shouts.size())));
     }
 
     private boolean allChosen() {

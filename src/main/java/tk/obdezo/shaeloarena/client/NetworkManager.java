@@ -32,6 +32,27 @@ public final class NetworkManager {
     public final GameClient peerHandler;
     private final GameServer matchManager;
     private Logger2 logger;
+    private LevelDescriptor level;
+
+    /** Starts the given level as the current match (the lobby's start). */
+    public final void setLevel(LevelDescriptor level) {
+        this.level = level;
+        setupCouchCoop(level);
+    }
+
+    /** The level of the current match. */
+    public final LevelDescriptor level() {
+        return level;
+    }
+
+    /** Ends the current match. */
+    public final void stop() {
+        matchManager.shutdown();
+    }
+
+    public final GameServer getServer() {
+        return matchManager;
+    }
 
     /**
      * The server gets its default state before the screen is attached, so the client view never

@@ -32,8 +32,8 @@ public final class ActorPlacer extends AbstractFunction1<Tuple2<ShaderImage, Obj
 
             // With width 1366 and rowWidth 800, image 0 sits at x = 683 - 400 = 283 and image 1 at
             // 283 + 120 + 50 = 453; y is always 175.
-            return TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(image)
-                    .scaledTo($outer.scale)).movedTo(posX, 175.0F)).actor();
+            return TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(image)
+                    .scaled($outer.scale)).positionAt(posX, 175.0F);
         }
     }
 

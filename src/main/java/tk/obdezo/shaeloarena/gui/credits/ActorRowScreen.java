@@ -28,7 +28,7 @@ public final class ActorRowScreen extends BaseScreen {
         items = (Seq<ShaderImage>) Seq$.MODULE$.fill(itemCount, new ItemCreator(this));
 
         scale = 3.0f;
-        float imageWidth = com.b.a.d_2.a(this).aS().getRegionWidth() * scale;
+        float imageWidth = getAssets().getStarIcon().getRegionWidth() * scale;
         int gap = 50;
 
         // Width of five scaled images plus four gaps; with a 40-pixel region this is 5 * 120 + 4 *
@@ -52,7 +52,7 @@ public final class ActorRowScreen extends BaseScreen {
 
     @Override
     public TextureRegion getBackgroundRegion() {
-        return com.b.a.d_2.a(this).aR();
+        return getAssets().getMenuBg();
     }
 
     @Override
@@ -61,6 +61,8 @@ public final class ActorRowScreen extends BaseScreen {
     }
 
     public ActorRowScreen(ArenaGame game) {
+        // Set before the BaseScreen constructor runs onInit, which reads it (Scala sets it first).
         this.game = game;
+        super();
     }
 }

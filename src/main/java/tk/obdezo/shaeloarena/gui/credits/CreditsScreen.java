@@ -81,7 +81,7 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
 
         // Starts from the same region getBackgroundRegion returns, and setupBackgroundImage
         // replaces it right after.
-        backgroundImage = WidgetFactory.imageFromRegion(com.b.a.d_2.a(this).g());
+        backgroundImage = WidgetFactory.imageFromRegion(getAssets().getMenuBg());
         setupBackgroundImage();
         // Spans both columns like the title; its size is set later by updateLayout.
         backgroundCell = table.add(backgroundImage).colspan(2);
@@ -134,11 +134,11 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
                 TweenDsl.MODULE$.wrapActor(
                         TweenDsl.MODULE$.wrapWidget(
                                 (Widget) TweenDsl.MODULE$.wrapActor(
-                                        WidgetFactory.imageFromRegion(com.b.a.d_2.a(CreditsScreen.this).g())
+                                        WidgetFactory.imageFromRegion(getAssets().getMenuBg())
                                 ).setAlpha(0.0F)
-                        ).setVisibleIf(true)
+                        ).fillWidget(true)
                 ).addTo(getContentTable())
-        ).addClickListener(new ClearAudioAction(CreditsScreen.this));
+        ).onClick(new ClearAudioAction(CreditsScreen.this));
 
 
         // Pinned near the bottom-left at (5, 5). It has the same effect as Decline in
@@ -147,9 +147,9 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
                 TweenDsl.MODULE$.wrapActor(
                         TweenDsl.MODULE$.wrapActor(
                                 WidgetFactory.MODULE$.createTextButton("creditsScreen.backButton", "default")
-                        ).addClickListener(new BackAction(CreditsScreen.this))
+                        ).onClick(new BackAction(CreditsScreen.this))
                 ).addTo(getContentTable())
-        ).setPosition(5.0F, 5.0F);
+        ).positionAt(5.0F, 5.0F);
 
         // Placed at (1100, 5). updateLayout shows it only while dev mode is active, and a click
         // calls onShow.
@@ -161,10 +161,10 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
                                                                 .MODULE$
                                                                 .createTextButton("creditsScreen.donateButton",
                                                                         "default")
-                                                ).addClickListener(new ShowCreditsAction(CreditsScreen.this))
+                                                ).onClick(new ShowCreditsAction(CreditsScreen.this))
                                 ).addTo(
                                         getContentTable())
-                ).setPosition(
+                ).positionAt(
                         1100.0F,
                         5.0F);
 
@@ -173,8 +173,8 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
                 TweenDsl.MODULE$.wrapActor(
                         TweenDsl.MODULE$.wrapWidgetGroup(
                                 new DonateDialogWidget(CreditsScreen.this)
-                        ).setVisibleIf(true)
-                ).addTo(getContentTable())).setVisibleIf(false);
+                        ).fillGroup(true)
+                ).addTo(getContentTable())).visible(false);
 
         // Sizes the background row before onShown's startFade reads the table height.
         updateLayout();
@@ -185,22 +185,34 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
      * state.
      */
     private void setupBackgroundImage() {
-        backgroundImage.setRegion((TextureRegion) bR.a.a(com.b.a.d_2.b(WidgetFactory.MODULE$.getScreen()))
+        backgroundImage.setRegion((TextureRegion) bR.a.a(secretLevelWon())
                 .a(new AbstractFunction0() {
                     public final Object apply() {
-                        return com.b.a.d_2.a(CreditsScreen.this).bb();
+                        return getAssets().getCreditsWonWithSecret();
                     }
                 })
                 .a(new AbstractFunction0() {
                     public final Object apply() {
-                        return com.b.a.d_2.a(CreditsScreen.this).ba();
+                        return getAssets().getCreditsWon();
                     }
                 }));
     }
 
+    /** Whether the save has the secret level won (the credits then show its picture too). */
+    private static boolean secretLevelWon() {
+        scala.collection.Iterator<tk.obdezo.shaeloarena.LevelSave> levels = WidgetFactory.MODULE$.getScreen().getSave().levels().iterator();
+        while (levels.hasNext()) {
+            tk.obdezo.shaeloarena.LevelSave level = levels.next();
+            if (level.getName().startsWith("secret") && level.isCompleted()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public final TextureRegion getBackgroundRegion() {
-        return com.b.a.d_2.a(CreditsScreen.this).g();
+        return getAssets().getMenuBg();
     }
 
     @Override
@@ -242,7 +254,7 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
                         .a(new ScrollEndOffsetAlt())));
         // Needed after changing the cell size so the table lays out again with the new height.
         table.invalidateHierarchy();
-        TweenDsl.MODULE$.wrapActor(donateButton).setVisibleIf(WidgetFactory.MODULE$.getScreen().isDevModeActive());
+        TweenDsl.MODULE$.wrapActor(donateButton).visible(WidgetFactory.MODULE$.getScreen().isDevModeActive());
     }
 
     /**
@@ -254,7 +266,7 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
 
         // Start y = -(table height) - 2500 - offset, where the offset is 851 or 0. For a table
         // 3000 high with offset 851, y = -6351, fully below the screen.
-        TweenDsl.MODULE$.wrapActor(table).setPosition(
+        TweenDsl.MODULE$.wrapActor(table).positionAt(
                 0.0F,
                 -table.getHeight()
                         - 2500.0F
@@ -309,14 +321,14 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
         // Needs fadeSequence set by startFade. Also called from handlePointer on Accept or Right
         // and from ShowCreditsAction.
         fadeSequence.f();
-        TweenDsl.MODULE$.wrapActor(scrollPanel).setVisibleIf(true);
+        TweenDsl.MODULE$.wrapActor(scrollPanel).visible(true);
     }
 
     @Override
     public final void onHide() {
         // Like onShow, this fails if startFade has not run yet.
         fadeSequence.g();
-        TweenDsl.MODULE$.wrapActor(scrollPanel).setVisibleIf(false);
+        TweenDsl.MODULE$.wrapActor(scrollPanel).visible(false);
     }
 
     @Override

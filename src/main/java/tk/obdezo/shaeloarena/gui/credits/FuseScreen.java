@@ -105,8 +105,8 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
            int column = (index % slotsPerRow);
            int row = (index / slotsPerRow);
            // Placement uses the unscaled 34-pixel step even though each image is scaled by 2.
-           return (ShaderImage) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(ActionRunner.of(owner).slotRegion()))
-                   .addTo((Group) owner.getContentTable())).scale(2.0f)).placeAt((float) (10 + (column * slotSize)), (float) (85 + (row * slotSize)))).actor();
+           return (ShaderImage) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(ActionRunner.of(owner).slotRegion()))
+                   .addTo((Group) owner.getContentTable())).scaled(2.0f)).positionAt((float) (10 + (column * slotSize)), (float) (85 + (row * slotSize)));
        }
        
        final private int slotsPerRow;
@@ -137,7 +137,7 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
     	   BattleHud BattleFuse = new BattleHud();
            // Widgets stack vertically 65 pixels apart from y = 270, so index 7 sits at y = 725.
            TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) BattleFuse).addTo((Group) owner.getContentTable()))
-                   .placeAt(10.0f, (float) (270 + index * 65));
+                   .positionAt(10.0f, (float) (270 + index * 65));
            return BattleFuse;
        }
        
@@ -175,10 +175,10 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
       Function0<BoxedUnit> kill = new KillFuseAction(this);
       
       TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTextLabel("#kill", "default"))
-        .addTo((Group) getContentTable())).placeAt(1100.0F, 500.0F)).onClick(kill);
+        .addTo((Group) getContentTable())).positionAt(1100.0F, 500.0F)).onClick(kill);
       
       TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTextLabel("#back", "default"))
-        .addTo((Group) getContentTable())).placeAt(1100.0F, 0.0F)).onClick(new SwitchScreenAction(this));	
+        .addTo((Group) getContentTable())).positionAt(1100.0F, 0.0F)).onClick(new SwitchScreenAction(this));	
    }
    
    /**

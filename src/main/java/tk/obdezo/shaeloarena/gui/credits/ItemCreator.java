@@ -16,7 +16,7 @@ public final class ItemCreator extends AbstractFunction0<ShaderImage> implements
 
     @Override
     public ShaderImage apply() {
-        return WidgetFactory.instance.imageFromRegion(com.b.a.d_2.a($outer).aS());
+        return WidgetFactory.instance.imageFromRegion($outer.getAssets().getStarIcon());
     }
 
     public ItemCreator(final ActorRowScreen $outer) {

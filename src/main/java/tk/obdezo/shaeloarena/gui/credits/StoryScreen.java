@@ -99,10 +99,10 @@ public final class StoryScreen
         // currentImage and fades in over it. Clicking either image leaves the story.
         currentImage = (ShaderImage) TweenDsl.instance.wrapWidget((Widget) TweenDsl.instance.wrapActor((Actor) WidgetFactory.imageFromRegion(Assets.of(this).currentRegion()))
                 .onClick(new ExitOnClick()))
-                .setFlag(true);
+                .fillWidget(true);
         nextImage = (ShaderImage) TweenDsl.instance.wrapWidget((Widget) TweenDsl.instance.wrapActor((Actor) WidgetFactory.imageFromRegion(Assets.of(this).currentRegion()))
                 .onClick(new ExitOnClick()))
-                .setFlag(true);
+                .fillWidget(true);
 
 
         getContentTable().addActor(currentImage);
@@ -113,12 +113,14 @@ public final class StoryScreen
         getContentTable().addActor(subtitleLabel);
         // The subtitle starts invisible; fadeInSubtitle brings it in once a frame is shown.
         final LocalizedLabel label = (LocalizedLabel) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(subtitleLabel)
-                .padded(Layout.instance.margin(), 128.0f))
+                .positionAt(Layout.instance.margin(), 128.0f))
                 .setAlpha(0.0f);
 
         //noinspection MagicNumber
         label.setAlignment(Align.center);
         label.setWrap(true);
+        // A wrapped label needs a width: the screen width less the margin on both sides.
+        label.setWidth(ScreenSize.instance.getFloatWidth() - 2 * Layout.instance.margin());
         // This asset manager is used only to load and unload the story music.
         assetManager = new AssetManager();
         //noinspection SpellCheckingInspection
@@ -201,14 +203,16 @@ public final class StoryScreen
         fadeInSubtitle();
         playFrameSound();
 
-        WidgetFactory.instance.getScreen().getMusic().resume();
+        // The story has its own music: the background music holds while it plays (the decompiled
+        // pause and resume calls stood the other way round, which left the menu silent after it).
+        WidgetFactory.instance.getScreen().getMusic().pause();
     }
 
     @Override
     public final void onHide2() {
         super.onHide2();
         musicTrack.unload(assetManager);
-        WidgetFactory.instance.getScreen().getMusic().pause();
+        WidgetFactory.instance.getScreen().getMusic().resume();
     }
 
     public void advanceFrame() {

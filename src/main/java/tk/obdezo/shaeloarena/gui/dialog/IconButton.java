@@ -82,9 +82,8 @@ public final class IconButton extends Button implements ScreenContext, Switchabl
 
         ActionRunner.init(this);
         image = WidgetFactory.imageFromDrawable(drawable);
-        // The icon gets a click handler bound to this button and 2 units of padding on every side
-        // of its cell.
-        imageCell = TweenDsl.INSTANCE.wrapCell(TweenDsl.INSTANCE.wrapActor(image).addClick(this)).pad(2.f);
+        // The icon goes into a cell of this button, with 2 units of padding left and right.
+        imageCell = TweenDsl.INSTANCE.wrapCell(TweenDsl.INSTANCE.wrapActor(image).addToTable(this)).padSides(2.f);
     }
 
     public IconButton(final Skin skin, final String styleName, final Drawable drawable) {

@@ -94,6 +94,20 @@ public final class KeyBinder extends ControlContainer {
         bindButtons();
     }
 
+    /**
+     * Index in the mapping's full input list of the n-th binding of this row's kind (a pad row's
+     * buttons count only pad bindings, which follow the keyboard ones).
+     */
+    final int inputIndex(int n) {
+        List<Labeled> inputs = notifyChildrenFocus().getInputs();
+        for (int i = 0; i < inputs.size(); i++) {
+            if (BoxesRunTime.unboxToBoolean(KeyBinderConstants.INSTANCE.getFilter().apply(inputs.apply(i))) == this.active && n-- == 0) {
+                return i;
+            }
+        }
+        return inputs.size();
+    }
+
     public static void setButtonLabel(SkinnedFocusableRow button, Labeled labeled) {
         button.setLocalizedText(labeled.label());
     }
@@ -175,7 +189,7 @@ public final class KeyBinder extends ControlContainer {
                 KeyBinder keyBinder = factory.getKeyBinder();
                 SkinnedFocusableRow button = this.button;
                 Labeled mapping = this.mapping;
-                int index = this.index;
+                int index = keyBinder.inputIndex(this.index);
                 Log.instance.debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"mappingButtonClickHandler(",
                         ", ", ")"})).s(Predef$.MODULE$.genericWrapArray(new Object[]{button, mapping})));
                 // Targets the binding at this button's position within the mapping, so a captured

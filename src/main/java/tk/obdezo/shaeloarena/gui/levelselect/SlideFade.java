@@ -43,7 +43,7 @@ public final class SlideFade extends AbstractFunction1<Tuple2<ShaderImage, Objec
         TweenDsl.MODULE$.chain(action).onComplete(new AbstractFunction0() {
             @Override
             public void apply$mcV$sp() {
-                d_2.c(getTarget()).a().c();
+                getTarget().getStage3().getGameSounds().getCardMusic().play();
             }
 
             @Override

@@ -27,7 +27,7 @@ import scala.runtime.BoxesRunTime;
 import tk.obdezo.shaeloarena.SceneBuilder;
 import tk.obdezo.shaeloarena.ai.LevelDescriptor;
 import tk.obdezo.shaeloarena.assets.ScrollAnimationManager;
-import tk.obdezo.shaeloarena.assets.AnimationFrames;
+import tk.obdezo.shaeloarena.assets.AnimationSource.AnimationFrames;
 import tk.obdezo.shaeloarena.gui.ScreenContext;
 import tk.obdezo.shaeloarena.gui.dialog.AnimatedImage;
 import tk.obdezo.shaeloarena.gui.dialog.LocalizedLabel;
@@ -102,7 +102,7 @@ public final class DialogPanel extends BaseActor implements ActorWidget, FocusTa
         if (accept == null ? action == null : accept.equals(action)) {
             // Accept is forwarded as a click on the icon, so both input paths end in the same
             // RunCallbackAction.
-            TweenDsl.INSTANCE.wrapActor((Actor) this.icon).fireClickListeners();
+            TweenDsl.INSTANCE.wrapActor((Actor) this.icon).simulateClick();
             result = true;
         } else {
             result = false;
@@ -111,21 +111,21 @@ public final class DialogPanel extends BaseActor implements ActorWidget, FocusTa
     }
 
     @Override
-    public Actor actor()
+    public Actor getActor()
     {
         return this.hostActor;
     }
 
     @Override
-    public void actor_$eq(Actor actor)
+    public void setActor(Actor actor)
     {
         this.hostActor = actor;
     }
 
     @Override
-    public void setHighlighted(boolean highlighted)
+    public void setFocused(boolean highlighted)
     {
-        FocusSupport.setHighlighted(this, highlighted);
+        FocusSupport.applyFocus(this, highlighted);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class DialogPanel extends BaseActor implements ActorWidget, FocusTa
     }
 
     @Override
-    public void showText(String text)
+    public void log(String text)
     {
         ScreenContextSupport.showText(this, text);
     }
@@ -153,7 +153,7 @@ public final class DialogPanel extends BaseActor implements ActorWidget, FocusTa
         TweenDsl tween = TweenDsl.INSTANCE;
         // Steps run in order: content snaps up, then the badge's own tween, then the badge's tween
         // type 2 goes to 0 over half a second.
-        Timeline sequence = Timeline.createSequence().push(slideToTop(0.0f)).push(TweenDsl.INSTANCE.wrapActor(this.badge).toTween());
+        Timeline sequence = Timeline.createSequence().push(slideToTop(0.0f)).push(TweenDsl.INSTANCE.wrapAnimatedImage(this.badge).restartTimeline().timeline);
         Timeline fadedBadge = sequence.push(Timeline.createSequence().push(Tween.to(this.badge, 2, 0.5f).target(0.0f)));
         Timeline lowerSequence = Timeline.createSequence();
         // Type 1 takes an x and a y target. Reusing the current x means only y moves, down to 0
@@ -216,7 +216,7 @@ public final class DialogPanel extends BaseActor implements ActorWidget, FocusTa
         super();
         this.model = model;
         this.label = label;
-        FocusSupport.init(this);
+        FocusSupport.initFocusable(this);
         this.onClose = (Option<Function0<BoxedUnit>>) (Option) None$.MODULE$;
         FocusSupport.attach(this);
 
@@ -250,10 +250,10 @@ public final class DialogPanel extends BaseActor implements ActorWidget, FocusTa
         SceneBuilder.ActorOps labelOps = TweenDsl.INSTANCE.wrapActor((Actor) WidgetFactory.INSTANCE.createLabel(description, WidgetFactory.labelStyle()));
         int width = (byte) (this.lazyFlags & 4) == 0 ? getCachedWidth() : this.cachedWidth;
         // 80% of the body width at 3x scale. A 100 px body gives a 240 px label.
-        LocalizedLabel descriptionLabel = (LocalizedLabel) labelOps.width(width * 3 * 0.8f);
+        LocalizedLabel descriptionLabel = (LocalizedLabel) labelOps.withWidth(width * 3 * 0.8f);
         // 1 is the centre alignment
         descriptionLabel.setAlignment(1);
-        LocalizedLabel placedLabel = (LocalizedLabel) TweenDsl.INSTANCE.wrapActor(TweenDsl.INSTANCE.wrapActor((Actor) descriptionLabel).at(40.0f, 215.0f)).tinted(Color.BLACK);
+        LocalizedLabel placedLabel = (LocalizedLabel) TweenDsl.INSTANCE.wrapActor(TweenDsl.INSTANCE.wrapActor((Actor) descriptionLabel).positionAt(40.0f, 215.0f)).tinted(Color.BLACK);
         placedLabel.setWrap(true);
         TweenDsl.INSTANCE.wrapActor((Actor) placedLabel).addTo((Group) this.content);
 
@@ -272,10 +272,11 @@ public final class DialogPanel extends BaseActor implements ActorWidget, FocusTa
         this.badge.scaleBy(4.0f);
         this.addActor(this.badge);
         this.badge.setPosition(180.0f, 90.0f);
-        this.badge.setFocused(true);
+        this.badge.setPaused(true);
         // When the badge animation finishes, hide() is called.
         this.badge.setOnFinished(new HideRunnable(this));
-        // The badge is shown only for new levels. It is still marked focused either way.
+        // The badge is shown only for new levels. It stays paused either way until the restart
+        // timeline of buildShowAction rewinds and unpauses it.
         if (!this.model.isNew()) {
             this.badge.setVisible(false);
         }
@@ -289,13 +290,13 @@ public final class DialogPanel extends BaseActor implements ActorWidget, FocusTa
         // The logo panel is visible only when the level has a marker.
         this.extraPanel.setVisible(this.model.hasMarker());
 
-        // hostActor must be non-null here. In this class only actor_$eq assigns it.
+        // hostActor must be non-null here. In this class only setActor assigns it.
         this.hostActor.toFront();
 
         this.icon = WidgetFactory.createImage(ScreenContextSupport.getAssets((ScreenContext) this).getIconRegion());
         // Alpha 0 hides the icon, but libGDX hit tests ignore alpha, so it still takes clicks. It
         // is placed from LayoutMetrics2's size tuple.
-        TweenDsl.INSTANCE.wrapActor((Actor) this.icon).alpha(0.0f);
+        TweenDsl.INSTANCE.wrapActor((Actor) this.icon).setAlpha(0.0f);
         this.addActor(this.icon);
         TweenDsl.INSTANCE.wrapActor((Actor) this.icon).onClick(new RunCallbackAction(this));
         TweenDsl.INSTANCE.wrapActor((Actor) this.icon).moveTo(LayoutMetrics2.INSTANCE.getSize());

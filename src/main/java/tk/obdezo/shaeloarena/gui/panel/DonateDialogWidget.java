@@ -188,7 +188,7 @@ public final class DonateDialogWidget extends BaseActor {
         this.donationIndex = 0;
         // Backdrop tinted to 50% black. Clicking it, like most elements here, calls unfocusAll, so
         // focus leaves the address field and Left/Right cycle types again.
-        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) TweenDsl.instance.wrapWidget((Widget) TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(UiImplicits.assetsOf((ScreenContext) this).backgroundDrawable())).addTo((Group) this)).setEnabled(true)).onClick(new AbstractFunction0() {
+        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) TweenDsl.instance.wrapWidget((Widget) TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(UiImplicits.assetsOf((ScreenContext) this).backgroundDrawable())).addTo((Group) this)).fillWidget(true)).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 DonateDialogWidget.this.getStage().unfocusAll();
@@ -199,8 +199,8 @@ public final class DonateDialogWidget extends BaseActor {
                 apply$mcV$sp();
                 return BoxedUnit.UNIT;
             }
-        })).setColor(0.0f, 0.0f, 0.0f, 0.5f);
-        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) TweenDsl.instance.wrapImage((ShaderImage) TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(UiImplicits.assetsOf((ScreenContext) this).panelBackground())).addTo((Group) this)).setPadding(4.0f)).fillX()).onClick(new AbstractFunction0() {
+        })).dimmed(0.0f, 0.0f, 0.0f, 0.5f);
+        TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) TweenDsl.instance.wrapImage((ShaderImage) TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(UiImplicits.assetsOf((ScreenContext) this).panelBackground())).addTo((Group) this)).scaleToRegion(4.0f)).centerOnScreen()).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 DonateDialogWidget.this.getStage().unfocusAll();
@@ -211,8 +211,8 @@ public final class DonateDialogWidget extends BaseActor {
                 apply$mcV$sp();
                 return BoxedUnit.UNIT;
             }
-        })).setVisible(false);
-        final LocalizedLabel titleLabel = (LocalizedLabel) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTitleLabel("donateDialog.caption", WidgetFactory.createTitleLabel$default$2())).addTo((Group) this)).setPosition(430.0f, 625.0f)).setSize(480.0f, 70.0f);
+        })).debug(false);
+        final LocalizedLabel titleLabel = (LocalizedLabel) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTitleLabel("donateDialog.caption", WidgetFactory.createTitleLabel$default$2())).addTo((Group) this)).positionAt(430.0f, 625.0f)).sized(480.0f, 70.0f);
         // libGDX Align.center.
         titleLabel.setAlignment(1);
         TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) titleLabel).onClick(new AbstractFunction0() {
@@ -226,8 +226,8 @@ public final class DonateDialogWidget extends BaseActor {
                 apply$mcV$sp();
                 return BoxedUnit.UNIT;
             }
-        })).setVisible(false);
-        final LocalizedLabel textLabel = (LocalizedLabel) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTitleLabel("donateDialog.text", WidgetFactory.createTitleLabel$default$2())).addTo((Group) this)).setPosition(355.0f, 470.0f)).setSize(655.0f, 110.0f);
+        })).debug(false);
+        final LocalizedLabel textLabel = (LocalizedLabel) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTitleLabel("donateDialog.text", WidgetFactory.createTitleLabel$default$2())).addTo((Group) this)).positionAt(355.0f, 470.0f)).sized(655.0f, 110.0f);
         textLabel.setFontScale(1.0f);
         textLabel.setWrap(true);
         // 10 is Align.top | Align.left.
@@ -243,19 +243,19 @@ public final class DonateDialogWidget extends BaseActor {
                 apply$mcV$sp();
                 return BoxedUnit.UNIT;
             }
-        })).setVisible(false);
-        final Table typeTable = (Table) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTable()).addTo((Group) this)).setPosition(365.0f, 372.0f)).setSize(640.0f, 50.0f)).setVisible(false);
+        })).debug(false);
+        final Table typeTable = (Table) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTable()).addTo((Group) this)).positionAt(365.0f, 372.0f)).sized(640.0f, 50.0f)).debug(false);
         // When settings are loaded this uses the donation links, otherwise the payment options.
         // Slot order and donationIndex follow this list's order.
         this.donationTypes = (List<DonationType>) BoolMapper.instance.select(SettingsStore.instance.isLoaded()).ifTrue(new DefaultDonationTypes()).ifFalse(new FallbackDonationTypes());
         // Each (type, index) pair becomes a clickable icon cell. The index is what a click stores
         // in donationIndex.
-        this.donationTypes.zipWithIndex(List$.MODULE$.canBuildFrom()).foreach(new DonationCellFactory(this, typeTable));
+        ((List) ((scala.collection.IterableLike) this.donationTypes).zipWithIndex(List$.MODULE$.canBuildFrom())).foreach(new DonationCellFactory(this, typeTable));
         // Empty cell that takes the spare width, keeping the icons packed to the left.
         typeTable.add().expandX();
         // Placeholder image from the first mainImages entry; refreshContent swaps in the current
         // type's image.
-        this.donationImage = (ShaderImage) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage((TextureRegion) UiImplicits.assetsOf((ScreenContext) this).mainImages().values().head())).addTo((Group) this)).setPosition(395.0f, 130.0f)).setSize(184.0f, 168.0f)).onClick(new AbstractFunction0() {
+        this.donationImage = (ShaderImage) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage((TextureRegion) UiImplicits.assetsOf((ScreenContext) this).mainImages().values().head())).addTo((Group) this)).positionAt(395.0f, 130.0f)).sized(184.0f, 168.0f)).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 DonateDialogWidget.this.getStage().unfocusAll();
@@ -266,8 +266,8 @@ public final class DonateDialogWidget extends BaseActor {
                 apply$mcV$sp();
                 return BoxedUnit.UNIT;
             }
-        })).setVisible(false);
-        final Table detailsTable = (Table) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTable()).addTo((Group) this)).setPosition(620.0f, 125.0f)).setSize(411.0f, 181.0f)).setVisible(false);
+        })).debug(false);
+        final Table detailsTable = (Table) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTable()).addTo((Group) this)).positionAt(620.0f, 125.0f)).sized(411.0f, 181.0f)).debug(false);
         // Placeholder text; refreshContent sets the real localized key at the end of construction.
         this.captionLabel = (LocalizedLabel) TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTitleLabel("#caption", WidgetFactory.createTitleLabel$default$2())).onClick(new AbstractFunction0() {
             @Override
@@ -321,7 +321,7 @@ public final class DonateDialogWidget extends BaseActor {
                 apply$mcV$sp();
                 return BoxedUnit.UNIT;
             }
-        })).addTo((Group) detailsTable)).setPosition(340.0f, 40.0f);
+        })).addTo((Group) detailsTable)).positionAt(340.0f, 40.0f);
         // Expanding filler cell takes the leftover space, so the rows above keep their natural
         // size.
         detailsTable.add().expand();
@@ -329,7 +329,7 @@ public final class DonateDialogWidget extends BaseActor {
         // and donationTypes are assigned, since it uses all of them. selectionFrame is not needed
         // yet.
         this.refreshContent();
-        this.selectionFrame = (ShaderImage) TweenDsl.instance.wrapActor((Actor) TweenDsl.instance.wrapImage((ShaderImage) TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(UiImplicits.assetsOf((ScreenContext) this).selectionFrameRegion())).addTo((Group) this)).setPadding(4.0f)).onClick(new AbstractFunction0() {
+        this.selectionFrame = (ShaderImage) TweenDsl.instance.wrapActor((Actor) TweenDsl.instance.wrapImage((ShaderImage) TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage(UiImplicits.assetsOf((ScreenContext) this).selectionFrameRegion())).addTo((Group) this)).scaleToRegion(4.0f)).onClick(new AbstractFunction0() {
             @Override
             public final void apply$mcV$sp() {
                 DonateDialogWidget.this.getStage().unfocusAll();
@@ -344,7 +344,7 @@ public final class DonateDialogWidget extends BaseActor {
         // Places the frame directly on the initial slot with no tween. Later moves go through
         // updateSelectorPosition.
         final Tuple2<Object, Object> slotPosition = slotPosition(this.donationIndex);
-        TweenDsl.instance.wrapActor((Actor) this.selectionFrame).setPosition(BoxesRunTime.unboxToFloat(slotPosition._1()), BoxesRunTime.unboxToFloat(slotPosition._2()));
+        TweenDsl.instance.wrapActor((Actor) this.selectionFrame).positionAt(BoxesRunTime.unboxToFloat(slotPosition._1()), BoxesRunTime.unboxToFloat(slotPosition._2()));
         // Close label; same effect as the Decline action.
         TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTextLabel("#x", "verySmall")).onClick(new AbstractFunction0() {
             @Override
@@ -357,10 +357,10 @@ public final class DonateDialogWidget extends BaseActor {
                 apply$mcV$sp();
                 return BoxedUnit.UNIT;
             }
-        })).addTo((Group) this)).setPosition(990.0f, 590.0f);
+        })).addTo((Group) this)).positionAt(990.0f, 590.0f);
         // This extra label only appears alongside the list chosen when settings are loaded.
         if (SettingsStore.instance.isLoaded()) {
-            final LocalizedLabel steamLabel = (LocalizedLabel) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTitleLabel("donateDialog.steam", WidgetFactory.createTitleLabel$default$2())).addTo((Group) this)).setPosition(450.0f, 387.0f);
+            final LocalizedLabel steamLabel = (LocalizedLabel) TweenDsl.instance.wrapActor(TweenDsl.instance.wrapActor((Actor) WidgetFactory.instance.createTitleLabel("donateDialog.steam", WidgetFactory.createTitleLabel$default$2())).addTo((Group) this)).positionAt(450.0f, 387.0f);
             steamLabel.setFontScale(1.0f);
         }
     }

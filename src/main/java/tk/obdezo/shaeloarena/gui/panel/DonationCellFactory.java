@@ -41,7 +41,7 @@ public final class DonationCellFactory extends AbstractFunction1 implements Seri
             final int index = tuple._2$mcI$sp();
             // Every type name must have an entry in cellImages as well as in mainImages.
             final ShaderImage image = (ShaderImage) TweenDsl.instance.wrapActor((Actor) WidgetFactory.createImage((TextureRegion) UiImplicits.assetsOf((ScreenContext) this.dialog).cellImages().apply(dt.getName()))).onClick(new DonationTypeClickAction(this, dt, index));
-            return TweenDsl.instance.wrapCell(this.table.add(image)).setSpace(2.0f).padRight(50.0f);
+            return TweenDsl.instance.wrapCell(this.table.add(image)).scaleToImage(2.0f).padRight(50.0f);
         }
         // A null element raises MatchError, as a failed Scala pattern match would.
         throw new MatchError(tuple);

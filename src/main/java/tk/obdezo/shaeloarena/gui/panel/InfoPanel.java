@@ -54,6 +54,21 @@ public final class InfoPanel extends BaseActor {
      * This relies on the constructor having set the button and items. The animation starts
      * together with the scheduled sounds.
      */
+    /** The effect this panel shows. */
+    public final ItemModel getModel() {
+        return this.owner;
+    }
+
+    /** The timings of the effect's scroll animation. */
+    public final ScrollAnimationDescriptor getTiming() {
+        return this.source;
+    }
+
+    /** Starts the effect's animation and sounds. */
+    public final void activate() {
+        playAll();
+    }
+
     public final void playAll() {
         button.setPaused(false);
         items.foreach(new ScrollSoundPlayer());

@@ -21,6 +21,7 @@ import scala.runtime.BoxesRunTime;
 import app.ui.BoardUiHelper;
 
 import tk.obdezo.shaeloarena.ControlEvent;
+import tk.obdezo.shaeloarena.ControllerInput;
 import tk.obdezo.shaeloarena.KeyboardControlBinding;
 import tk.obdezo.shaeloarena.Labeled;
 import tk.obdezo.shaeloarena.functions.ArenaGame;
@@ -84,11 +85,11 @@ public final class SettingsScreen extends BaseScreen {
         this.pages = pages;
     }
 
-    public List<ControlContainer> containers() {
+    public List containers() {
         return containers;
     }
 
-    public void setContainers(List<ControlContainer> containers) {
+    public void setContainers(List containers) {
         this.containers = containers;
     }
 
@@ -151,8 +152,10 @@ public final class SettingsScreen extends BaseScreen {
         capture = new Some<Enumeration.Value>(kind);
     }
 
+    /** Ends a capture of either kind: gamepads report to the game again. */
     public void endInputCapture() {
         capture = (Option) None$.MODULE$;
+        ControllerInput.instance.setPendingHandler((Option) None$.MODULE$);
     }
 
     public boolean isCapturing() {
