@@ -88,7 +88,7 @@ import tk.obdezo.shaeloarena.gui.cardmove.ItemModel;
 import tk.obdezo.shaeloarena.gui.cardmove.ItemActor;
 import tk.obdezo.shaeloarena.gui.cardmove.ItemVisual;
 import tk.obdezo.shaeloarena.gui.cardmove.ItemStateVisualAlt;
-import tk.obdezo.shaeloarena.gui.screens.common.ScreenAssets;
+import tk.obdezo.shaeloarena.gui.screens.WidgetFactory;
 import tk.obdezo.shaeloarena.gui.widgets.Indicator;
 import tk.obdezo.shaeloarena.gui.panel.InfoPanel;
 import tk.obdezo.shaeloarena.gui.widgets.SlotPanel;
@@ -1036,9 +1036,9 @@ public abstract class ActorFactory{
                 // Gain items use ItemStateVisualAlt and all others use ItemStateVisual. Both are
                 // built from the same shared skin.
                 if (model.isGain()) {
-                    visual = new ItemStateVisualAlt(ScreenAssets.INSTANCE.getSkin());
+                    visual = new ItemStateVisualAlt(WidgetFactory.INSTANCE.getAssets().getSkin());
                 } else {
-                    visual = new ItemStateVisual(ScreenAssets.INSTANCE.getSkin());
+                    visual = new ItemStateVisual(WidgetFactory.INSTANCE.getAssets().getSkin());
                 }
                 b.a.c_2 sequence = b.a.c_2.q();
                 int amount = model.getAmount();

@@ -3,6 +3,7 @@ package app.ui;
 import deferred.DeferredRegistry;
 import deferred.DeferredFactory;
 import deferred.DeferredFactoryLoader;
+import app.read.ChildIndexStrategy;
 
 /**
  * Construction does all the work. The new instance is handed to both deferred helpers.

@@ -24,7 +24,7 @@ public final class GamePadInput implements Product, Serializable, TextureProvide
      */
     @Override
     public final TextureRegion textureRegionOf(final CommonAssets assets) {
-        return assets.getPotionIcon();
+        return assets.getInputPad();
     }
 
     public String productPrefix() {

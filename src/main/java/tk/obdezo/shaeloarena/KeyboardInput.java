@@ -20,7 +20,7 @@ public final class KeyboardInput implements Product, Serializable, TextureProvid
 
    @Override
    public TextureRegion textureRegionOf(final CommonAssets assets) {
-      return assets.getKeyIcon();
+      return assets.getInputKeyboard();
    }
 
    public String productPrefix() {

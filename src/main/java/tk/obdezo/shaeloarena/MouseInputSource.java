@@ -15,8 +15,7 @@ public final class MouseInputSource implements TextureProvider {
 
     @Override
     public TextureRegion textureRegionOf(final CommonAssets assets) {
-        TextureRegion region = assets.getAtlas().findRegion("inputMouse");
-        return region != null ? region : assets.getSwordIcon();
+        return assets.getInputMouse();
     }
 
     public String toString() {

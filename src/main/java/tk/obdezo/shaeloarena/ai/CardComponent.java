@@ -53,6 +53,9 @@ public final class CardComponent implements Product, Serializable {
   public final Option<Enumeration.Value> variant() { return this.subtype; }
   public final Option<Object> count() { return this.minValue; }
   public final Option<Object> getPriority() { return this.minValue; }
+  public final Option<Object> getStrength() { return this.minValue; }
+  public final String getName() { return this.key; }
+  public final Option<Enumeration.Value> getElement() { return this.subtype; }
   public final String productPrefix() {    return "CardComponent";  }
   public final int productArity() {    return 6;  }
   /**

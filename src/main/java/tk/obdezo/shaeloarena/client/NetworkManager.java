@@ -5,7 +5,9 @@ import com.badlogic.gdx.utils.TimeUtils;
 import scala.Option;
 import scala.Predef$;
 import scala.StringContext;
+import scala.collection.IterableLike;
 import scala.collection.Seq;
+import scala.collection.TraversableLike;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.collection.immutable.Nil$;
@@ -64,11 +66,6 @@ public final class NetworkManager {
         peerHandler.attachView(screen);
     }
 
-    /** The lobby's start: a local match of this level (ArenaGame.getControls().setLevel). */
-    public final void setLevel(LevelDescriptor level) {
-        setupCouchCoop(level);
-    }
-
     public final void setupCouchCoop(LevelDescriptor level) {
         logger.debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"setupCouchCoop"})).s((Seq) Nil$.MODULE$));
         // The previous match is shut down before any new state is built or loaded.
@@ -79,10 +76,10 @@ public final class NetworkManager {
         // This is the id of the last human team member, narrowed from long to int. An empty member
         // list makes last() throw. It is passed with each enemy's position to build the enemy
         // team.
-        int lastIndex = (int) BoxesRunTime.unboxToLong((humanTeam = level.buildState()).getMembers().map(new PlayerKeyFunction(), List$.MODULE$.canBuildFrom()).last());
+        int lastIndex = (int) BoxesRunTime.unboxToLong(((List) ((TraversableLike) (humanTeam = level.buildState()).getMembers()).map(new PlayerKeyFunction(), List$.MODULE$.canBuildFrom())).last());
         LevelDescriptor levelCopy2 = levelCopy;
         CharacterLenses characterLenses = CharacterLenses.instance;
-        GameTeam enemyTeam = CharacterLenses.createEnemy(levelCopy2.getEnemies().zipWithIndex(List$.MODULE$.canBuildFrom()).map(new ParticipantToPlayer(lastIndex), List$.MODULE$.canBuildFrom()),
+        GameTeam enemyTeam = CharacterLenses.createEnemy((List) ((TraversableLike) ((IterableLike) levelCopy2.getEnemies()).zipWithIndex(List$.MODULE$.canBuildFrom())).map(new ParticipantToPlayer(lastIndex), List$.MODULE$.canBuildFrom()),
                 levelCopy2.getMaxTurns());
         String category = levelCopy2.getCategory();
         String levelId = levelCopy2.getLevelId();
@@ -108,15 +105,15 @@ public final class NetworkManager {
         // final result tuple becomes the server's initial state.
         matchServer.initialize((GameState) levelCopy2.getRules().foldLeft(state, new ModifierApplier()));
         // Each spawn point gets its own new ServerConnection.
-        List list = EnemyLenses.instance.getSpawnPoints().map(new PeerPairMapper(), List$.MODULE$.canBuildFrom());
+        List list = (List) ((TraversableLike) EnemyLenses.instance.getSpawnPoints()).map(new PeerPairMapper(), List$.MODULE$.canBuildFrom());
         // This replaces the server's player map. If a PlayerRef appears twice, toMap keeps the
         // later connection.
         matchManager.resetPlayers(list.toMap(Predef$.MODULE$.$conforms()));
         // Pairs each spawn point's session with its connection, links the two, then registers the player with the client.
         List list1;
         List list2;
-        (list2 = (list1 = EnemyLenses.instance.getSpawnPoints().map(new PeerEntryPairer(), List$.MODULE$.canBuildFrom())).zip(list, List$.MODULE$.canBuildFrom())
-                .zipWithIndex(List$.MODULE$.canBuildFrom()).map(new TupleFlattener(), List$.MODULE$.canBuildFrom()))
+        (list2 = (List) ((TraversableLike) ((IterableLike) (list1 = (List) ((TraversableLike) EnemyLenses.instance.getSpawnPoints()).map(new PeerEntryPairer(), List$.MODULE$.canBuildFrom())).zip(list, List$.MODULE$.canBuildFrom()))
+                .zipWithIndex(List$.MODULE$.canBuildFrom())).map(new TupleFlattener(), List$.MODULE$.canBuildFrom()))
                 .withFilter(new TupleNonNullFilter()).foreach(new PeerLinker());
         // This second pass starts only after every session and connection is linked, so no player
         // is added half-wired.

@@ -11,6 +11,14 @@ public interface ScreenContext {
 	/**
 	 * Implementations supply the game and the shared assets for a screen.
 	 */
-	ArenaGame getStage3();
+	default ArenaGame getStage3() {
+		return tk.obdezo.shaeloarena.gui.screens.WidgetFactory.instance.getScreen();
+	}
+
+	/** The same game under the name some implementations use. */
+	default ArenaGame getGame() {
+		return getStage3();
+	}
+
 	CommonAssets getAssets();
 }

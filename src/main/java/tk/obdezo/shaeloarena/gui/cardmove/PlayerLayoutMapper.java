@@ -24,7 +24,7 @@ public final class PlayerLayoutMapper extends AbstractFunction1 implements Seria
     @Override
     public final Object apply(final Object value) {
         final Player board = (Player)value;
-        return (List)board.getHand().flatMap(new BoardMapper(this, board), List$.MODULE$.canBuildFrom());
+        return (List)((scala.collection.TraversableLike) board.getHand()).flatMap(new BoardMapper(this, board), List$.MODULE$.canBuildFrom());
     }
 
     public PlayerLayoutMapper(final BoardScreen layout, final boolean mirrored) {

@@ -30,7 +30,7 @@ public final class PlayerSlotMapper extends AbstractFunction1 implements Seriali
         // Items are zipped with true then false, so the first item counts as primary and the
         // second as not; zip stops at the shorter side, so a third item is dropped and a single
         // item only gets true.
-        return (List)((List)this.difference.getItems().zip((GenIterable)Seq$.MODULE$.apply(Predef$.MODULE$.wrapBooleanArray(new boolean[] { true, false })), List$.MODULE$.canBuildFrom())).withFilter(new NotNullFilter()).flatMap(new TeamSlotMapper(this, state), List$.MODULE$.canBuildFrom());
+        return (List)((scala.collection.TraversableLike)((scala.collection.IterableLike) this.difference.getItems()).zip((GenIterable)Seq$.MODULE$.apply(Predef$.MODULE$.wrapBooleanArray(new boolean[] { true, false })), List$.MODULE$.canBuildFrom())).withFilter(new NotNullFilter()).flatMap(new TeamSlotMapper(this, state), List$.MODULE$.canBuildFrom());
     }
 
     public PlayerSlotMapper(final BoardScreen layout, final DealingDifference difference) {

@@ -41,15 +41,15 @@ public final class PositionTable
         // true maps slots 0 and 1 to x 50 and 150, false to x 300 and 500; y is always -200.
         // Map.apply throws for a key not listed.
         this.positionMap = (Map) Predef$.MODULE$.Map()
-                .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToBoolean(true)),
+                .apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToBoolean(true)),
                 Predef$.MODULE$.Map()
-                .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(0)),
+                .apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(0)),
                 new Tuple2<>(BoxesRunTime.boxToFloat(50.0f), BoxesRunTime.boxToFloat(-200.0f))),
                 Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(1)),
                 new Tuple2<>(BoxesRunTime.boxToFloat(150.0f), BoxesRunTime.boxToFloat(-200.0f)))}))),
                 Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToBoolean(false)),
                 Predef$.MODULE$.Map()
-                .apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(0)),
+                .apply((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(0)),
                 new Tuple2<>(BoxesRunTime.boxToFloat(300.0f), BoxesRunTime.boxToFloat(-200.0f))),
                 Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(BoxesRunTime.boxToInteger(1)),
                 new Tuple2<>(BoxesRunTime.boxToFloat(500.0f), BoxesRunTime.boxToFloat(-200.0f)))})))}));

@@ -30,7 +30,7 @@ public final class TeamSlotMapper extends AbstractFunction1 implements Serializa
             final boolean isPrimary = pair._2$mcZ$sp();
             // Each entry's difference list is numbered from 0 by zipWithIndex; each (list, row)
             // pair goes to RowSlotMapper with this team's flag.
-            return (List)((List)((List)rules.getEntries().map(new TeamIdExtractor(), List$.MODULE$.canBuildFrom())).zipWithIndex(List$.MODULE$.canBuildFrom())).withFilter(new NotNullPairFilter()).flatMap(new RowSlotMapper(this, isPrimary), List$.MODULE$.canBuildFrom());
+            return (List)((scala.collection.TraversableLike)((scala.collection.IterableLike)((scala.collection.TraversableLike) rules.getEntries()).map(new TeamIdExtractor(), List$.MODULE$.canBuildFrom())).zipWithIndex(List$.MODULE$.canBuildFrom())).withFilter(new NotNullPairFilter()).flatMap(new RowSlotMapper(this, isPrimary), List$.MODULE$.canBuildFrom());
         }
         // A null pair is a MatchError.
         throw new MatchError(pair);

@@ -28,7 +28,7 @@ public final class ActorRowScreen extends BaseScreen {
         items = (Seq<ShaderImage>) Seq$.MODULE$.fill(itemCount, new ItemCreator(this));
 
         scale = 3.0f;
-        float imageWidth = getAssets().getStarIcon().getRegionWidth() * scale;
+        float imageWidth = getAssets().getMenuLogo().getRegionWidth() * scale;
         int gap = 50;
 
         // Width of five scaled images plus four gaps; with a 40-pixel region this is 5 * 120 + 4 *
@@ -52,7 +52,7 @@ public final class ActorRowScreen extends BaseScreen {
 
     @Override
     public TextureRegion getBackgroundRegion() {
-        return getAssets().getMenuBg();
+        return getAssets().getFullScreenWhite();
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
 
         // Starts from the same region getBackgroundRegion returns, and setupBackgroundImage
         // replaces it right after.
-        backgroundImage = WidgetFactory.imageFromRegion(getAssets().getMenuBg());
+        backgroundImage = WidgetFactory.imageFromRegion(getAssets().getFullScreenWhite());
         setupBackgroundImage();
         // Spans both columns like the title; its size is set later by updateLayout.
         backgroundCell = table.add(backgroundImage).colspan(2);
@@ -134,7 +134,7 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
                 TweenDsl.MODULE$.wrapActor(
                         TweenDsl.MODULE$.wrapWidget(
                                 (Widget) TweenDsl.MODULE$.wrapActor(
-                                        WidgetFactory.imageFromRegion(getAssets().getMenuBg())
+                                        WidgetFactory.imageFromRegion(getAssets().getFullScreenWhite())
                                 ).setAlpha(0.0F)
                         ).fillWidget(true)
                 ).addTo(getContentTable())
@@ -212,7 +212,7 @@ public final class CreditsScreen extends BaseScreen implements ScreenListener {
 
     @Override
     public final TextureRegion getBackgroundRegion() {
-        return getAssets().getMenuBg();
+        return getAssets().getFullScreenWhite();
     }
 
     @Override

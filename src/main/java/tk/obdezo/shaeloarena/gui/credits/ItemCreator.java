@@ -16,7 +16,7 @@ public final class ItemCreator extends AbstractFunction0<ShaderImage> implements
 
     @Override
     public ShaderImage apply() {
-        return WidgetFactory.instance.imageFromRegion($outer.getAssets().getStarIcon());
+        return WidgetFactory.instance.imageFromRegion($outer.getAssets().getMenuLogo());
     }
 
     public ItemCreator(final ActorRowScreen $outer) {

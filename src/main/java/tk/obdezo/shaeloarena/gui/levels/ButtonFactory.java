@@ -22,7 +22,7 @@ public final class ButtonFactory extends AbstractFunction2 implements Serializab
 		final float width = BoxesRunTime.unboxToFloat(widthValue);
 		final TextureRegion region = (TextureRegion)regionValue;
 		// The size is set before the scale, so the factor 3 is applied on top of width by 30.
-		return (ShaderImage)TweenDsl.instance.chain(TweenDsl.instance.chain(TweenDsl.instance.wrapActor((Actor)WidgetFactory.imageFromRegion(region)).addTo((Group)this.owner.getContentTable())).withSize(width, this.height)).scaledBy(3.0F);
+		return (ShaderImage)TweenDsl.instance.chain(TweenDsl.instance.chain(TweenDsl.instance.wrapActor((Actor)WidgetFactory.imageFromRegion(region)).addTo((Group)this.owner.getContentTable())).sized(width, this.height)).scaled(3.0F);
 	}
 
     public ButtonFactory(final LobbyScreen owner, final int height) {

@@ -18,7 +18,7 @@ public final class CellExpander extends AbstractFunction1 implements Serializabl
     public final Object apply(Object o)
     {
         final Cell cell = (Cell) o;
-        return TweenDsl.instance.wrapCell(cell.expandX()).transform(this.pair);
+        return TweenDsl.instance.wrapCell(cell.expandX()).cellSize(this.pair);
     }
 
     public CellExpander(final Tuple2 pair) {

@@ -14,7 +14,7 @@ public final class EnabledCellMapper extends AbstractFunction1 implements Serial
 		boolean enabled = BoxesRunTime.unboxToBoolean(o);
 		EnabledCellMapper self = this;
 		// Visibility follows the boolean argument, and the returned actor is cast to ShaderImage.
-		return (ShaderImage) this.provider.setVisibleIf(enabled);
+		return (ShaderImage) this.provider.visible(enabled);
 	}
 
 	public EnabledCellMapper(SceneBuilder.ActorOps provider) {

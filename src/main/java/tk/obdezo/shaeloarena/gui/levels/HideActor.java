@@ -16,7 +16,7 @@ public final class HideActor extends AbstractFunction0 implements Serializable
 {
     public final void apply$mcV$sp()
     {
-        TweenDsl.instance.wrapActor((Actor)this.target).setVisible(false);
+        TweenDsl.instance.wrapActor((Actor)this.target).visible(false);
     }
 
     @Override

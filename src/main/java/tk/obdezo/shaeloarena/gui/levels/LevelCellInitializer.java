@@ -38,14 +38,14 @@ public final class LevelCellInitializer extends AbstractFunction1 implements Ser
 		WidgetFactory widgets = WidgetFactory.instance;
 		// The background starts fully transparent and is sized 240 by 300 before any listener is
 		// attached.
-		ShaderImage shader = (ShaderImage) dsl.wrapActor(dsl1.wrapActor(dsl2.wrapActor((Actor) WidgetFactory.imageFromDrawable(self.$outer.getStage3().getDrawables().getSlotBackground())).addTo((Group) this.$outer.getContentTable())).setAlpha(0.0F)).setSizeXY(240f, 300f);
+		ShaderImage shader = (ShaderImage) dsl.wrapActor(dsl1.wrapActor(dsl2.wrapActor((Actor) WidgetFactory.imageFromDrawable(self.$outer.getStage3().getDrawables().getSlotBackground())).addTo((Group) this.$outer.getContentTable())).setAlpha(0.0F)).sized(240f, 300f);
 		// The click handler gets index 0 for the true side and 1 for the false side.
 		int index = BoxesRunTime.unboxToInt(BoolMapper.instance.choose(unboxToBoolean).ifTrue(new ConstZero()).ifFalse(new ConstOne()));
-		TweenDsl.instance.wrapActor((Actor) shader).addClickListener(new ClickAreaHandler(self, index));
+		TweenDsl.instance.wrapActor((Actor) shader).onClick(new ClickAreaHandler(self, index));
 		// Each side has its own hover image, which the hover listeners show on enter and hide on
 		// exit.
 		ShaderImage hoverImage = (ShaderImage) BoolMapper.instance.choose(unboxToBoolean).ifTrue(new PrimaryHoverImage(self)).ifFalse(new SecondaryHoverImage(self));
-		TweenDsl.instance.wrapActor((Actor) shader).addHoverListener(new ShowActor(hoverImage), new HideActor(hoverImage));
+		TweenDsl.instance.wrapActor((Actor) shader).onHover(new ShowActor(hoverImage), new HideActor(hoverImage));
 		// x = 295*sign + extra + edge offset, and y is fixed at 30. The true side gets 295. The
 		// false side gets -295 + 5 + (width - 240), so width 1280 gives 750.
 		shader.setPosition(295 * BoxesRunTime.unboxToInt(BoolMapper.instance.choose(unboxToBoolean).ifTrue(new ConstOne2()).ifFalse(new ConstMinusOne())) + BoxesRunTime.unboxToInt(BoolMapper.instance.choose(unboxToBoolean).ifTrue(new ConstZero2()).ifFalse(new ConstFive())) + BoxesRunTime.unboxToFloat(BoolMapper.instance.choose(unboxToBoolean).ifTrue(new ZeroOffset()).ifFalse(new EdgeOffset(240f))), 30f);

@@ -18,7 +18,7 @@ public final class LevelSortMapper extends AbstractFunction1 implements Serializ
 		LevelParticipantDescriptor participant = (LevelParticipantDescriptor) o;
 		// Filters the lists, maps them to cards and sorts ascending by mix, then reverses. The
 		// highest mix comes first, and ties end in reverse input order.
-		return TweenDsl.instance.wrapValue((Object) participant.getParticipants(), ClassTag$.MODULE$.apply(List.class)).mapWith(new TestLevelFilter(this)).map(LevelGridFactory.instance.getStage3().getCards().getCardMapper(), List$.MODULE$.canBuildFrom()).sortBy(new LevelIdKey(), Ordering.Int$.MODULE$).reverse();
+		return ((List) ((scala.collection.SeqLike) ((scala.collection.TraversableLike) TweenDsl.instance.wrapValue((Object) participant.getParticipants(), ClassTag$.MODULE$.apply(List.class)).mapWith(new TestLevelFilter(this))).map(LevelGridFactory.instance.getStage3().getCards().getCardMapper(), List$.MODULE$.canBuildFrom())).sortBy(new LevelIdKey(), Ordering.Int$.MODULE$)).reverse();
 	}
 
 	public LevelSortMapper(LevelDescriptor m) {

@@ -109,6 +109,16 @@ public final class LobbyScreen extends BaseScreen {
         updateStartButton();
     }
 
+    @Override
+    public com.badlogic.gdx.graphics.g2d.TextureRegion getBackgroundRegion() {
+        return getAssets().getLobbyBg();
+    }
+
+    @Override
+    public boolean usesTiledBackground() {
+        return false;
+    }
+
     private static Seq<Option<TextureProvider>> emptyInputs(int count) {
         return (Seq) Seq$.MODULE$.fill(count, new NoneSupplier());
     }

@@ -16,7 +16,7 @@ public final class ShowActor extends AbstractFunction0 implements Serializable
 {
     public final void apply$mcV$sp()
     {
-        TweenDsl.instance.wrapActor((Actor)this.target).setVisible(true);
+        TweenDsl.instance.wrapActor((Actor)this.target).visible(true);
     }
 
     @Override

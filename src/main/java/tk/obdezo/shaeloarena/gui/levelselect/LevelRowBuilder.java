@@ -65,7 +65,7 @@ public final class LevelRowBuilder extends AbstractFunction1 implements Serializ
                                                     new String[]{"levelFromSaveOpt = ", "\\n"}))
                                             .s(Predef$.MODULE$.genericWrapArray(
                                                     new Object[]{TweenDsl.MODULE$.
-                                                            wrapAny((Object) levelFromSaveOpt).get()}))).append(
+                                                            wrapAny((Object) levelFromSaveOpt).render()}))).append(
                                     (Object) new StringContext(
                                             Predef$.MODULE$.wrapRefArray(new String[]{"isPlannedToUnlock = ", ""}))
                                             .s(Predef$.MODULE$.genericWrapArray(
@@ -95,14 +95,13 @@ public final class LevelRowBuilder extends AbstractFunction1 implements Serializ
 
             // The click action captures i and the rebuilt level, so the handler sees the flags as
             // they were when the card was built.
-            levelCard.addClickListener(CacheOptions.createClickListener(new LevelClickAction(this, i, level)));
+            levelCard.addListener(CacheOptions.createClickListener(new LevelClickAction(this, i, level)));
 
             // three level cards per table row
             final ControlContainer container = (ControlContainer) screen.levelTables.apply(j / 3);
 
             // Every card gets 10 bottom padding and the width from LayoutMetrics2.
-            final Cell cell = TweenDsl.MODULE$.wrapCell(
-                    container.addFocusable(levelCard).padBottom(10.0F)).width(BoxesRunTime.unboxToFloat(LayoutMetrics2.INSTANCE.getSize()._1()));
+            final Cell cell = container.addFocusable(levelCard).padBottom(10.0F).width(BoxesRunTime.unboxToFloat(LayoutMetrics2.INSTANCE.getSize()._1()));
 
             // Padding follows i while the table follows j / 3. For example, j = 4 goes to table 1,
             // and i = 2 gives (2 + 1) % 3 = 0, so that card gets no right padding.

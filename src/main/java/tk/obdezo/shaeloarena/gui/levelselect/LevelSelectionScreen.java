@@ -253,15 +253,15 @@ public final class LevelSelectionScreen
         // In libGDX, Align 16 is right and Align 8 is left, so the current and last page numbers
         // sit against the "/" between them.
         pageLabel.setAlignment(16);
-        TweenDsl.instance.wrapTable(buttonTable).addCell(pageLabel).width(50f);
+        TweenDsl.instance.wrapTable(buttonTable).add(pageLabel).width(50f);
         updatePageLabel();
 
-        TweenDsl.instance.wrapCell(TweenDsl.instance.wrapTable(buttonTable)
-                .addCell(WidgetFactory.instance.label("#/", WidgetFactory.labelStyle())))
-                    .padX(5f);
+        TweenDsl.instance.wrapTable(buttonTable)
+                .add(WidgetFactory.instance.label("#/", WidgetFactory.labelStyle()))
+                    .padLeft(5f).padRight(5f);
         LocalizedLabel lastPageLabel = WidgetFactory.instance.label("#?", WidgetFactory.labelStyle());
         lastPageLabel.setAlignment(8);
-        TweenDsl.instance.wrapTable(buttonTable).addCell(lastPageLabel).width(50f);
+        TweenDsl.instance.wrapTable(buttonTable).add(lastPageLabel).width(50f);
         // The total is computed once here from the last page index plus one. It does not change if
         // the set of available levels changes later.
         lastPageLabel.setText(new StringContext(Predef$
@@ -275,9 +275,8 @@ public final class LevelSelectionScreen
             (SkinnedFocusable) TweenDsl.instance
                 .wrapActor((Actor) WidgetFactory.instance.imageButton("pageNext", "pageNext"))
                 .onClick(new SelectNextPage(this));
-        TweenDsl.instance
-            .wrapCell(buttonTable.addCell(nextButton))
-                .padX(10f).padBottom(10f);
+        buttonTable.addCell(nextButton)
+                .padLeft(10f).padRight(10f).padBottom(10f);
 
         playButton =
                 (SkinnedFocusableRow) TweenDsl.instance
@@ -300,8 +299,8 @@ public final class LevelSelectionScreen
 
         chestWidget = new AnimatedImage(ActionRunner.resourcesOf(this).animations().chest());
         chestWidget.setFrozen(true);
-        TweenDsl.instance.wrapRowCell(rootTable2.add(chestWidget).expandX())
-                .padY(3f).row();
+        rootTable2.add(chestWidget).expandX()
+                .padTop(3f).padBottom(3f).row();
 
         Table t2 = WidgetFactory.instance.table();
         t2.setFillParent(true);
@@ -434,7 +433,7 @@ public final class LevelSelectionScreen
         ActorFactory.pipe(
                 ActorFactory.pipe(BoxesRunTime.boxToInteger(levelIndexTotal), new ScaledIndexFunction(this)),
                 new IndexSelectAction(this));
-        getGame().getLobbyScreen().setSelectedLevel(CacheOptions.option(getLevelCard(levelIndexTotal).getLevel()));
+        getGame().getLobbyScreen().setSelectedLevel(CacheOptions.option(getLevelCard(levelIndexTotal).model()));
         ArenaGame game = getGame();
         LobbyScreen lobbyScreen = getGame().getLobbyScreen();
         // For an immediate switch, any running transition is cancelled before setting the screen
@@ -564,7 +563,7 @@ public final class LevelSelectionScreen
                 return LevelSelectionScreen.this.getLevelCard(BoxesRunTime.unboxToInt(index));
             }
         }
-        ((DialogPanel) ActorFactory.pipe(BoxesRunTime.boxToInteger(levelIndexTotal), new LevelCardFunction())).setActive(active);
+        ((DialogPanel) ActorFactory.pipe(BoxesRunTime.boxToInteger(levelIndexTotal), new LevelCardFunction())).setFocused(active);
     }
 
     private void setPlannedLevelCardsActive(boolean active) {
@@ -737,7 +736,7 @@ public final class LevelSelectionScreen
         // the assertion. Locked levels and clicks while actions are blocked leave the plan
         // unchanged.
         DialogPanel cardView = getLevelCard(levelIndexTotal);
-        if (canClickLevel() && !cardView.getLevel().isLocked())
+        if (canClickLevel() && !cardView.model().isTimed())
             planLevel(levelIndexTotal);
     }
 
@@ -854,7 +853,7 @@ public final class LevelSelectionScreen
         ActionSequence disableActions = TweenDsl.instance.wrapTimeline(ActionSequence.createSequence())
                 .thenCall(new DisableChestActions(this));
         ActionSequence chestOpening = ActionSequence.createParallel()
-                .push(TweenDsl.instance.wrapAnimatedImage(chestWidget).toTimeline());
+                .push(TweenDsl.instance.wrapAnimatedImage(chestWidget).restartTimeline());
         final class EnableChestActions extends AbstractFunction0 implements Serializable {
             private final LevelSelectionScreen screen;
 
@@ -946,7 +945,7 @@ public final class LevelSelectionScreen
             public final Object apply(Object cardView, Object index) {
                 int cardIndex = BoxesRunTime.unboxToInt(index);
                 ShaderImage shine = WidgetFactory.shaderImage(ActionRunner.resourcesOf(screen).cardShine());
-                TweenDsl.instance.wrapShaderImage(shine).scale(2.0F);
+                TweenDsl.instance.wrapShaderImage(shine).scaleToRegion(2.0F);
                 screen.getRootTable2().addActor(shine);
                 // The shine is scaled by 2 before this, so its x is shifted left by a quarter of
                 // its scaled width relative to its card's x.

@@ -38,7 +38,7 @@ public final class SlideFade extends AbstractFunction1<Tuple2<ShaderImage, Objec
         float y = img.getY();
         img.setY(450 + BoxesRunTime.unboxToFloat(yOffset.apply(img)));
         // Only the image's tween passes true as the second argument.
-        action.a(TweenDsl.MODULE$.wrapActor(img).animateIn(0.15F, true));
+        action.a(TweenDsl.MODULE$.wrapActor(img).popTween(0.15F, true));
         // This callback runs on the target screen once the chained action completes.
         TweenDsl.MODULE$.chain(action).onComplete(new AbstractFunction0() {
             @Override
@@ -56,7 +56,7 @@ public final class SlideFade extends AbstractFunction1<Tuple2<ShaderImage, Objec
         // The index must be within range of target.levelActors(). This second tween goes into the
         // same action and uses false as the second argument.
         return action.a(
-                TweenDsl.MODULE$.wrapActor((Actor) target.levelActors().apply(index)).animateIn(0.15F, false)
+                TweenDsl.MODULE$.wrapActor((Actor) target.levelActors().apply(index)).popTween(0.15F, false)
         );
     }
 

@@ -21,7 +21,7 @@ public final class AnchorTopLeft implements Product, Serializable, Anchor {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isEdge() {
         return enabledFlag;
     }
 

@@ -12,7 +12,7 @@ import tk.obdezo.shaeloarena.ai.Player;
 import tk.obdezo.shaeloarena.assets.CommonAssets;
 import tk.obdezo.shaeloarena.functions.ArenaGame;
 import tk.obdezo.shaeloarena.gui.ScreenContext;
-import tk.obdezo.shaeloarena.gui.screens.arena.ArenaScreen;
+import tk.obdezo.shaeloarena.gui.screens.WidgetFactory;
 import com.shared.actions.ActionRunner;
 
 public final class ArenaCornerPanel implements ScreenContext {
@@ -130,7 +130,7 @@ public final class ArenaCornerPanel implements ScreenContext {
 
    @Override
    public final ArenaGame getStage3() {
-      return ArenaScreen.instance.game();
+      return WidgetFactory.instance.game();
    }
 
    @Override

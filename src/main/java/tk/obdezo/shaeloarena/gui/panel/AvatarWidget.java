@@ -91,33 +91,33 @@ public class AvatarWidget extends  BaseActor
     // dimensions.
     this.log.debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "frame size = ", " x ", "" })).s(
       Predef$.MODULE$.genericWrapArray(new Object[] {
-      BoxesRunTime.boxToFloat(AvatarLayout.INSTANCE.getCornerWidth()), BoxesRunTime.boxToFloat(AvatarLayout.INSTANCE.getCornerHeight())
+      BoxesRunTime.boxToFloat(ArenaCornerPanel.instance.cornerWidth()), BoxesRunTime.boxToFloat(ArenaCornerPanel.instance.cornerHeight())
       })
     ));
 
     this.log.debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "avatar size = ", " x ", "" })).s(
       Predef$.MODULE$.genericWrapArray(new Object[] {
-      BoxesRunTime.boxToFloat(AvatarLayout.INSTANCE.getEdgeWidth()), BoxesRunTime.boxToFloat(AvatarLayout.INSTANCE.getEdgeHeight())
+      BoxesRunTime.boxToFloat(ArenaCornerPanel.instance.edgeWidth()), BoxesRunTime.boxToFloat(ArenaCornerPanel.instance.edgeHeight())
       })
     ));
 
     // The widget is twice the edge size to match the body image, which keeps the edge size but
     // draws at scale 2.
-    setSize(AvatarLayout.INSTANCE.getEdgeWidth() * 2f, AvatarLayout.INSTANCE.getEdgeHeight() * 2f);
+    setSize(ArenaCornerPanel.instance.edgeWidth() * 2f, ArenaCornerPanel.instance.edgeHeight() * 2f);
     this.headImage = new ShaderImage(ActionRunner.of((ScreenContext) this).getEmptyRegion());
     addActor(this.headImage);
 
     this.headImage.setScale(2f);
 
     // The head takes the corner size and is then shifted by the layout offset.
-    this.headImage.setSize(AvatarLayout.INSTANCE.getCornerWidth(), AvatarLayout.INSTANCE.getCornerHeight());
-    this.headImage.moveBy(AvatarLayout.INSTANCE.getOffset()._1$mcI$sp(), AvatarLayout.INSTANCE.getOffset()._2$mcI$sp());
+    this.headImage.setSize(ArenaCornerPanel.instance.cornerWidth(), ArenaCornerPanel.instance.cornerHeight());
+    this.headImage.moveBy(ArenaCornerPanel.instance.offset()._1$mcI$sp(), ArenaCornerPanel.instance.offset()._2$mcI$sp());
 
     this.bodyImage = new ShaderImage(ActionRunner.of((ScreenContext) this).getEmptyRegion());
     addActor(this.bodyImage);
 
     this.bodyImage.setScale(2f);
-    this.bodyImage.setSize(AvatarLayout.INSTANCE.getEdgeWidth(), AvatarLayout.INSTANCE.getEdgeHeight());
+    this.bodyImage.setSize(ArenaCornerPanel.instance.edgeWidth(), ArenaCornerPanel.instance.edgeHeight());
     // The head was added first, so moving the body to the back keeps the head drawn on top.
     this.bodyImage.toBack();
     // Must come after both images are created, since refresh sets their drawables.

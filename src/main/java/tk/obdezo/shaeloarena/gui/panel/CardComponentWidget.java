@@ -65,7 +65,7 @@ public final class CardComponentWidget extends Table {
             // A missing minimum value only logs a warning, and the widget then holds just the
             // icon.
             if (None$.MODULE$.equals(strengthOption)) {
-                Log.instance.warn(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) (new String[]{"CardComponentWidget: component doesn't have filled strength, this is probably an error"})))
+                Log.instance.warn(new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"CardComponentWidget: component doesn't have filled strength, this is probably an error"})))
                         .s((Seq) Nil$.MODULE$));
             } else {
                 if (!(strengthOption instanceof Some)) {
@@ -88,7 +88,7 @@ public final class CardComponentWidget extends Table {
                 // With assertions off, a zero strength still stops here, because it is neither
                 // positive nor negative.
                 if (!positive && !(strength < 0)) {
-                    throw new RuntimeException(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) (new String[]{"invalid strength ", ""})))
+                    throw new RuntimeException(new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"invalid strength ", ""})))
                             .s(Predef$.MODULE$.genericWrapArray(new Object[]{BoxesRunTime.boxToByte(strength)})));
                 }
 

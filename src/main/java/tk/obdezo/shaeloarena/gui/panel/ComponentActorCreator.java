@@ -44,7 +44,7 @@ public final class ComponentActorCreator extends AbstractFunction1 implements Se
         // An unknown combination is a hard error rather than being skipped, so a card is never
         // built with widgets missing.
         if (None$.MODULE$.equals(option)) {
-            throw new RuntimeException(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[] { "Could not find a creation descriptor for component ", "" })).s(Predef$.MODULE$.genericWrapArray((Object[])new Object[] { component.toString() })));
+            throw new RuntimeException(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "Could not find a creation descriptor for component ", "" })).s(Predef$.MODULE$.genericWrapArray((Object[])new Object[] { component.toString() })));
         }
         // Reached only if the lookup yields neither Some nor None.
         throw new MatchError((Object)option);

@@ -3,8 +3,8 @@ package tk.obdezo.shaeloarena.gui.panel;
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 
-import tk.obdezo.shaeloarena.assets.ScrollAnimation;
-import tk.obdezo.shaeloarena.assets.ScrollAnimationsOfPowerGroup;
+import tk.obdezo.shaeloarena.assets.AnimationSource.ScrollAnimation;
+import tk.obdezo.shaeloarena.assets.AnimationSource.ScrollAnimationsOfPowerGroup;
 
 /**
  * Picks the animation at the fixed index from a power group; the index is not range-checked here.

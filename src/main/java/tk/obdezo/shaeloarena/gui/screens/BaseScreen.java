@@ -162,8 +162,8 @@ public class BaseScreen implements Screen, JsNullPolicy, ScreenContext
     {
         
         
-       TweenDsl.instance.wrapActor(backgroundTable).setColorAlpha(v);
-       TweenDsl.instance.wrapActor(rootTable).setColorAlpha(v);
+       TweenDsl.instance.wrapActor(backgroundTable).setAlpha(v);
+       TweenDsl.instance.wrapActor(rootTable).setAlpha(v);
         
         
     }

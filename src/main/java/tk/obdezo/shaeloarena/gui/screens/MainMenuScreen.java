@@ -47,6 +47,16 @@ public final class MainMenuScreen extends BaseScreen {
         focus(0);
     }
 
+    @Override
+    public com.badlogic.gdx.graphics.g2d.TextureRegion getBackgroundRegion() {
+        return getAssets().getAtlas().findRegion("menuBgBottom");
+    }
+
+    @Override
+    public boolean usesTiledBackground() {
+        return false;
+    }
+
     private void run(Enumeration.Value action) {
         getStage3().handleControlEvent(GameAction.GameActionPimps(action).toAction());
     }

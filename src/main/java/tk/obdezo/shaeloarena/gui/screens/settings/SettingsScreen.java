@@ -57,6 +57,12 @@ public final class SettingsScreen extends BaseScreen {
         BoardUiHelper.buildSettingsUi(this);
     }
 
+    /** No background of its own: the screen below stays visible around the dialog. */
+    @Override
+    public com.badlogic.gdx.graphics.g2d.TextureRegion getBackgroundRegion() {
+        return null;
+    }
+
     public ShaderImage background() {
         return background;
     }
