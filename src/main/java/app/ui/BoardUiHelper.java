@@ -154,7 +154,7 @@ public abstract class BoardUiHelper {
    */
   public static List mapCardList(BoardScreen s, GameTeam gameTeam, boolean z) {
     return (List) ((List)
-      gameTeam.getMembers().map(new CardPairMapper(s, z), List$.MODULE$.canBuildFrom())).
+      ((TraversableLike) gameTeam.getMembers()).map(new CardPairMapper(s, z), List$.MODULE$.canBuildFrom())).
         zip(gameTeam.getMembers(), List$.MODULE$.canBuildFrom());
   }
 
@@ -356,7 +356,7 @@ public abstract class BoardUiHelper {
     Enumeration.Value result = (Enumeration.Value) TweenHelper.INSTANCE.richOption(boardScreen.result()).getOrFail("result must be filled");
 
     Seq list = (Seq)
-        TweenHelper.INSTANCE.richOption(WidgetFactory.INSTANCE.game().lobbyScreen().inputs).getOrFail("we are in board, inputs must have been filled");
+        TweenHelper.INSTANCE.richOption(WidgetFactory.INSTANCE.game().lobbyScreen().pendingInputs).getOrFail("we are in board, inputs must have been filled");
     LobbyScreen lobbyScreen = WidgetFactory.INSTANCE.game().lobbyScreen();
     // The inputs are stored back as savedInputs so the lobby keeps them after leaving the board.
     lobbyScreen.savedInputs = CacheOptions.some(list);

@@ -7,7 +7,7 @@ import scala.Option;
 /**
  * A named clip loaded through an AssetManager: queueLoad, then finishLoad, then play.
  */
-public interface AudioClip {
+public interface AudioClip extends SoundEntry {
     void queueLoad(AssetManager assets);
 
     void finishLoad(AssetManager assets);
@@ -21,6 +21,11 @@ public interface AudioClip {
      * Takes the sfx/durations.csv value for this clip; getExtraValue returns it from then on.
      */
     void setPitch(float value);
+
+    @Override
+    default Option<Object> duration() {
+        return getExtraValue();
+    }
 
     Option<String> getName();
 

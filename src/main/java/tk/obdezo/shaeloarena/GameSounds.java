@@ -296,6 +296,13 @@ public final class GameSounds {
     }
 
     /**
+     * The shout of a participant tag, e.g. ("knight", true) is human/knight.
+     */
+    public final Option<AudioClip> shoutSound(String name, boolean isHuman) {
+        return findSound(name, isHuman);
+    }
+
+    /**
      * Fails rather than returning a default when the clip or its extra value is missing.
      */
     public final float shoutDuration(String name, boolean isHuman) {

@@ -29,6 +29,10 @@ public class SafeRenderer<A>
     public final String render() {
         return this.renderSafely(new RenderThunk(this));
     }
+
+    public final String pretty() {
+        return render();
+    }
     
     public SafeRenderer(final Services renderer, final A value) {
         this.value = value;

@@ -23,6 +23,10 @@ public final class StringToInt {
         }
     }
 
+    public final Option<Object> parseInt() {
+        return toIntOption();
+    }
+
     public StringToInt(Implicits owner, String text) {
         this.text = text;
     }

@@ -117,6 +117,8 @@ public class ArenaGame extends Game {
         gameSounds = new GameSounds(this);
         music = new BackgroundMusic(this);
         renderer.loadAssets();
+        renderer.finishLoading();
+        tk.obdezo.shaeloarena.gui.Shaders.loadShaders();
         music.loadAssets();
         music.play();
         music.updateVolume();
@@ -134,7 +136,7 @@ public class ArenaGame extends Game {
         DevModeSettings dev = SettingsStore.instance.getDevSettings().get();
         Option<String> level = dev.getOverrideName();
         if (level.isDefined()) {
-            Option<LevelDescriptor> found = LevelDescriptorsProvider.instance.findCard(level.get());
+            Option<LevelDescriptor> found = LevelDescriptorsProvider.instance.find(level.get());
             if (found.isEmpty()) {
                 throw new IllegalArgumentException("Unknown level: " + level.get());
             }
@@ -436,6 +438,10 @@ public class ArenaGame extends Game {
     }
 
     public final GameSounds getGameSounds() {
+        return gameSounds;
+    }
+
+    public final GameSounds sounds() {
         return gameSounds;
     }
 

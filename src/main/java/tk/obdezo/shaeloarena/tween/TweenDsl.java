@@ -116,6 +116,11 @@ public final class TweenDsl
         return new tk.obdezo.shaeloarena.OptionValue<>(this, opt);
     }
 
+    public final <T> tk.obdezo.shaeloarena.OptionValue<T> wrapResult(Option<T> opt)
+    {
+        return wrapOption(opt);
+    }
+
     public final <T> tk.obdezo.shaeloarena.OptionValue<T> required(Option<T> opt)
     {
         return wrapOption(opt);

@@ -31,7 +31,7 @@ public final class AddComponent extends AbstractFunction1<Tuple2<CardComponent, 
             final int index = data._2$mcI$sp();
             return table.add(
                     new CardComponentWidget(miniCard.game, component,
-                            Alignment.instance.getMiddle(), true, index == 0)
+                            Alignment.instance.middle(), true, index == 0)
             );
         } else {
             // A null pair fails the match. NonNullPair removes these first.

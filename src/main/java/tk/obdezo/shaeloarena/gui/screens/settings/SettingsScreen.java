@@ -45,6 +45,7 @@ public final class SettingsScreen extends BaseScreen {
     private List<ControlContainer> containers;
     private int page;
     private boolean open;
+    private long openedInFrame;
     private Option<Enumeration.Value> capture;
     /** Receives the next key while a key row captures input. */
     public Option<Function1<Labeled, BoxedUnit>> pendingHandler;
@@ -136,6 +137,7 @@ public final class SettingsScreen extends BaseScreen {
 
     public void open() {
         open = true;
+        openedInFrame = com.badlogic.gdx.Gdx.graphics.getFrameId();
         showPage(0);
         background.setVisible(true);
         background.getColor().a = 0.6f;
@@ -171,7 +173,10 @@ public final class SettingsScreen extends BaseScreen {
     /** Draws the dialog over the screen below (ArenaGame calls it after that screen's render). */
     public void renderOverlay(float delta) {
         getStage().act(delta);
-        dispatchEvents();
+        // The key that opened the dialog this frame was already handled by the screen below.
+        if (com.badlogic.gdx.Gdx.graphics.getFrameId() != openedInFrame) {
+            dispatchEvents();
+        }
         getStage().draw();
     }
 
