@@ -132,6 +132,11 @@ public final class GameSounds {
         return cardSelectedToDiscardMusic;
     }
 
+    /** The sound of a card chosen to be discarded. */
+    public final MusicTrack2 discardSound() {
+        return cardSelectedToDiscardMusic;
+    }
+
     public final MusicTrack2 chestCreak() {
         return chestCreakMusic;
     }

@@ -166,6 +166,51 @@ public interface SceneBuilder {
             return actor;
         }
 
+        /** Same as positionAt. */
+        public A setPosition(float x, float y) {
+            return positionAt(x, y);
+        }
+
+        /** Same as positionAt. */
+        public A at(float x, float y) {
+            return positionAt(x, y);
+        }
+
+        /** Same as sized. */
+        public A setSizeXY(float width, float height) {
+            return sized(width, height);
+        }
+
+        /** Same as sized. */
+        public A sizedTo(float width, float height) {
+            return sized(width, height);
+        }
+
+        /** Same as resize, from two floats. */
+        public void resize(float width, float height) {
+            actor.setSize(width, height);
+        }
+
+        /** Same as offset. */
+        public A offsetIf(boolean dXPositive, boolean dYPositive, float dX, float dY) {
+            return offset(dXPositive, dYPositive, dX, dY);
+        }
+
+        /** Same as position. */
+        public Tuple2<Object, Object> getPosition() {
+            return position();
+        }
+
+        /** Same as simulateClick. */
+        public void click() {
+            simulateClick();
+        }
+
+        /** Same as addTo. */
+        public A wrapGroup(Group group) {
+            return addTo(group);
+        }
+
         public A scaled(float scale) {
             actor.setScale(scale);
             return actor;
@@ -360,6 +405,12 @@ public interface SceneBuilder {
         }
 
         private final Color color;
+
+        /** The colour with its alpha set to the given value. */
+        public Color withAlpha(float alpha) {
+            color.a = alpha;
+            return color;
+        }
 
         public Color transparent(float alpha) {
             color.a = 0;

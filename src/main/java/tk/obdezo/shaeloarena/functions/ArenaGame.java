@@ -25,7 +25,11 @@ import scala.runtime.BoxedUnit;
 import tk.obdezo.shaeloarena.BackgroundMusic;
 import tk.obdezo.shaeloarena.ControlEvent;
 import tk.obdezo.shaeloarena.ControlEventManager;
+import tk.obdezo.shaeloarena.ControlPlayerId;
 import tk.obdezo.shaeloarena.ControllerInput;
+import tk.obdezo.shaeloarena.GamePadInput;
+import tk.obdezo.shaeloarena.KeyboardInput;
+import tk.obdezo.shaeloarena.ToggleStates;
 import tk.obdezo.shaeloarena.DelayedTask;
 import tk.obdezo.shaeloarena.GameSave;
 import tk.obdezo.shaeloarena.GameSettings;
@@ -124,8 +128,23 @@ public class ArenaGame extends Game {
         music.updateVolume();
         inputHandler = new ControlEventManager(this);
         ControllerInput.instance.initialize(this);
+        assignDefaultInputs();
         controls = new NetworkManager(this);
         setScreen(SettingsStore.instance.getDevSettings().isDefined() ? startScreenOfDev() : getMainMenuScreen());
+    }
+
+    /**
+     * Screen events come only from inputs bound to a player, so until the lobby assigns them the
+     * keyboard plays player one and every gamepad the player ControllerInput gave it.
+     */
+    private void assignDefaultInputs() {
+        inputHandler.assignInput(KeyboardInput.INSTANCE, ToggleStates.instance.getOff());
+        scala.collection.Iterator<scala.Tuple2<com.badlogic.gdx.controllers.Controller, ControlPlayerId>> pads =
+            ControllerInput.instance.controllerToPlayer.iterator();
+        while (pads.hasNext()) {
+            scala.Tuple2<com.badlogic.gdx.controllers.Controller, ControlPlayerId> pad = pads.next();
+            inputHandler.assignInput(new GamePadInput(pad._1()), pad._2());
+        }
     }
 
     /**
@@ -168,9 +187,18 @@ public class ArenaGame extends Game {
                 throw e;
             }
             errorShown = true;
+            endDrawing(screen);
+            endDrawing(settingsScreen);
             logger.error("error in screen " + screen + ": " + e);
             e.printStackTrace();
             new ErrorDialog();
+        }
+    }
+
+    /** Ends a batch an exception left open, so the next frame can draw. */
+    private static void endDrawing(final Screen s) {
+        if (s instanceof BaseScreen && ((BaseScreen) s).getStage().getBatch().isDrawing()) {
+            ((BaseScreen) s).getStage().getBatch().end();
         }
     }
 

@@ -148,7 +148,8 @@ public final class DialogPanel extends BaseActor implements ActorWidget, FocusTa
         return new Tuple2<>(BoxesRunTime.boxToFloat(5.0f), BoxesRunTime.boxToFloat(260.0f));
     }
 
-    public Timeline buildShowAction()
+    /** The unlock animation of a new level's card (the level select plays it once); it clears the new flag at the end. */
+    public Timeline unlockAnimation()
     {
         TweenDsl tween = TweenDsl.INSTANCE;
         // Steps run in order: content snaps up, then the badge's own tween, then the badge's tween
@@ -276,7 +277,7 @@ public final class DialogPanel extends BaseActor implements ActorWidget, FocusTa
         // When the badge animation finishes, hide() is called.
         this.badge.setOnFinished(new HideRunnable(this));
         // The badge is shown only for new levels. It stays paused either way until the restart
-        // timeline of buildShowAction rewinds and unpauses it.
+        // timeline of unlockAnimation rewinds and unpauses it.
         if (!this.model.isNew()) {
             this.badge.setVisible(false);
         }

@@ -9,7 +9,7 @@ import tk.obdezo.shaeloarena.ai.LevelDescriptor;
 import tk.obdezo.shaeloarena.ai.ModelLenses;
 
 /**
- * Completion action of buildShowAction.
+ * Completion action of DialogPanel.unlockAnimation.
  */
 public final class ResetModelAction extends AbstractFunction0 implements Serializable {
     private final DialogPanel owner;

@@ -161,7 +161,7 @@ public final class SelectorWidget<T> extends BaseActor {
         this.classTag = classTag;
 
         // Shows "#not set" until setItems calls updateLabel.
-        label = WidgetFactory.instance.createTextLabel("#not set", WidgetFactory.defaultStyleName());
+        label = WidgetFactory.instance.createLabel("#not set", WidgetFactory.defaultStyleName());
 
         leftButton = WidgetFactory.imageFromRegion(assets.getButtonDisabled());
 

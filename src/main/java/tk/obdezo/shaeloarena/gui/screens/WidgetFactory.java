@@ -253,7 +253,7 @@ public final class WidgetFactory implements ScreenContext {
     }
 
     public Actor createIcon() {
-        ShaderImage image = new ShaderImage(getAssets().getButtonDown());
+        ShaderImage image = new ShaderImage(getAssets().getArrowPointer());
         // scaleBy adds to the current scale, so an image at scale 1 ends up at 3, not 2.
         image.scaleBy(2.0f);
 

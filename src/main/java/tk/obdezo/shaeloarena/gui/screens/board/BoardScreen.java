@@ -223,6 +223,10 @@ public class BoardScreen extends BaseScreen implements DuelScreen {
     /** The result arrives with the last scroll; the dialog waits for its animations. */
     public void showResult(Enumeration.Value value) {
         result = new Some<>(value);
+        // A won level is saved at once (save.json, unlocks), whichever button closes the dialog.
+        if (ResultKind.INSTANCE.won().equals(value)) {
+            getStage3().levelWon(currentLevel().getLevelId());
+        }
         if (!animating) {
             showDialog();
         }

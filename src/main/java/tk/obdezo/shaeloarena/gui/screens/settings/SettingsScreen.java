@@ -213,7 +213,9 @@ public final class SettingsScreen extends BaseScreen {
             }
             return true;
         }
-        return containers.nonEmpty() && containers.apply(page).handleAction(kind);
+        // The page navigates by NavigationAction values (up, down, accept...).
+        Option<Enumeration.Value> navigation = tk.obdezo.shaeloarena.gui.input.NavigationAction.instance.fromAction(kind);
+        return navigation.isDefined() && containers.nonEmpty() && containers.apply(page).handleAction(navigation.get());
     }
 
     /** Makes the row list of the controls page. */
