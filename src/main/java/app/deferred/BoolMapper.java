@@ -52,6 +52,9 @@ public class BoolMapper {
 
         public Branch a(Function0 whenTrue) { return ifTrue(whenTrue); }
 
+        /** The same with a Java thunk. */
+        public Branch a(java.util.function.Supplier<?> whenTrue) { return ifTrue(new scala.runtime.AbstractFunction0<Object>() { public Object apply() { return whenTrue.get(); } }); }
+
         /** Both thunks at once: the value of the chosen one. */
         public Object a(Function0 whenTrue, Function0 whenFalse) { return ifTrue(whenTrue).ifFalse(whenFalse); }
     }
@@ -75,5 +78,8 @@ public class BoolMapper {
         public Object orElse(Function0 whenFalse) { return ifFalse(whenFalse); }
 
         public Object a(Function0 whenFalse) { return ifFalse(whenFalse); }
+
+        /** The same with a Java thunk. */
+        public Object a(java.util.function.Supplier<?> whenFalse) { return ifFalse(new scala.runtime.AbstractFunction0<Object>() { public Object apply() { return whenFalse.get(); } }); }
     }
 }

@@ -44,6 +44,12 @@ public class c_2 extends a_2<c_2> {
         return this;
     }
 
+    /** delay: the whole timeline starts this many seconds late. */
+    public c_2 a(float delay) {
+        timeline.delay(delay);
+        return this;
+    }
+
     /** beginParallel */
     public c_2 s() {
         timeline.beginParallel();

@@ -176,6 +176,17 @@ public interface SceneBuilder {
             return positionAt(x, y);
         }
 
+        /** Scales the actor by (x, y); -1 mirrors it on that axis. */
+        public A setScaleXY(float x, float y) {
+            actor.setScale(x, y);
+            return actor;
+        }
+
+        /** Mirrors the actor horizontally (flipX) and/or vertically (flipY). */
+        public A setEdges(boolean flipX, boolean flipY) {
+            return setScaleXY(flipX ? -1f : 1f, flipY ? -1f : 1f);
+        }
+
         /** Same as sized. */
         public A setSizeXY(float width, float height) {
             return sized(width, height);

@@ -15,7 +15,7 @@ public final class CardTripleFn extends AbstractFunction1 implements Serializabl
     @Override
     public final Object apply(final Object value) {
         final CardRef ref = (CardRef) value;
-        final Card card = (Card) this.owner.source.cards().apply(ref);
+        final Card card = (Card) this.owner.source.cardsById().apply(ref);
         final Seq componentRefs = card.componentRefs();
 
         return new Tuple3<>(ref, card, componentRefs);

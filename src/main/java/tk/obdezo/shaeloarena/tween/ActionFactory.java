@@ -55,6 +55,12 @@ public interface ActionFactory
             return appendAction(code);
         }
 
+        /** The same with a Java action. */
+        public final T run(Runnable code)
+        {
+            return appendAction(new scala.runtime.AbstractFunction0<BoxedUnit>() { public BoxedUnit apply() { code.run(); return BoxedUnit.UNIT; } });
+        }
+
         public final T foldAll(Seq<d_2> moves)
         {
             // Moves are appended left to right onto action. An empty sequence returns action

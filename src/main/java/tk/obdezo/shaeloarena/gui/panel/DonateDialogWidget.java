@@ -141,10 +141,10 @@ public final class DonateDialogWidget extends BaseActor {
     }
 
     private void updateSelectorPosition() {
-        // Re-adding to the screen root moves the frame out of this group, since addActor detaches
-        // it from its old parent. It also becomes the last child, so it draws above everything
-        // else, and the target below is in root coordinates.
-        this.getScreen().getRoot().addActor(this.selectionFrame);
+        // Re-adding makes the frame the last child, so it draws above the icons. It stays in this
+        // panel (which fills the screen from 0,0, so the target below is also in screen
+        // coordinates) and hides with it; on the stage root it stayed on screen after onHide.
+        this.addActor(this.selectionFrame);
         final Tuple2<Object, Object> position = slotPosition(this.donationIndex);
         // Slides the frame over 0.2 s instead of jumping.
         TweenDsl.instance.chain(ActionBuilder.animate(this.selectionFrame, 1, 0.2f).moveTo(BoxesRunTime.unboxToFloat(position._1()), BoxesRunTime.unboxToFloat(position._2()))).start();

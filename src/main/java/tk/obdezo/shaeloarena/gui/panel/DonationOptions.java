@@ -10,11 +10,11 @@ import tk.obdezo.shaeloarena.functions.SettingsStore;
 /**
  * The donation types the donate dialog offers: the Steam build (-steam) opens the web page
  * only; other builds can also copy its address. The real addresses are not in the sources;
- * WEB_URL is a stand-in.
+ * WEB_URL is a placeholder on the reserved example.org domain.
  */
 public final class DonationOptions {
     public static final DonationOptions instance = new DonationOptions();
-    private static final String WEB_URL = "https://obdezo.tk/shaeloarena/donate";
+    private static final String WEB_URL = "https://example.org/donate";
     private final List<DonationType> donationLinks;
     private final List<DonationType> paymentOptions;
 

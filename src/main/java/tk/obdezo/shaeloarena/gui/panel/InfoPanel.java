@@ -103,8 +103,8 @@ public final class InfoPanel extends BaseActor {
         this.addActor(descriptor);
         descriptor.setPosition(200, 0f);
 
-        TweenDsl.instance.wrapActor(descriptor).wrapFloat(0.5f);
-        TweenDsl.instance.wrapActor(descriptor).wrapBoolean(false);
+        descriptor.setFontScale(0.5f);
+        descriptor.setVisible(false);
 
 
         final AssetsForScrollItem assets = ScrollItemFactory.instance.createScrollItem(

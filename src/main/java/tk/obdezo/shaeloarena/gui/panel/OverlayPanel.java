@@ -1,6 +1,7 @@
 package tk.obdezo.shaeloarena.gui.panel;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import com.shared.runtime.ActionRunner;
@@ -134,7 +135,9 @@ public class OverlayPanel extends BaseActor {
 
       // tap hands the same image on after each step. It is added at the default scale first, then
       // placed, because placement reads the scaleX set when adding.
-      this.contentActor = (AnimatedImage)TweenDsl.INSTANCE.wrapValue(TweenDsl.INSTANCE.wrapValue(((AnimatedImage)TweenDsl.INSTANCE.wrapActor((Actor) new AnimatedImage(ActionRunner.animations(this).getButtonDisabled())).setPaused(false)).setPlayMode(Animation.PlayMode.NORMAL),
+      AnimatedImage content = new AnimatedImage(new Animation<TextureAtlas.AtlasRegion>(1f, new TextureAtlas.AtlasRegion(ActionRunner.animations(this).getButtonDisabled())));
+      content.setPaused(false);
+      this.contentActor = (AnimatedImage)TweenDsl.INSTANCE.wrapValue(TweenDsl.INSTANCE.wrapValue(content.setPlayMode(Animation.PlayMode.NORMAL),
             ClassTag$.MODULE$.apply(AnimatedImage.class)).tap(new AddWithoutScale()),
             ClassTag$.MODULE$.apply(AnimatedImage.class)).tap(new PlaceAtOffset());
       // Children draw in add order, so this image, added last, draws over the rest.

@@ -163,9 +163,9 @@ public final class SelectorWidget<T> extends BaseActor {
         // Shows "#not set" until setItems calls updateLabel.
         label = WidgetFactory.instance.createLabel("#not set", WidgetFactory.defaultStyleName());
 
-        leftButton = WidgetFactory.imageFromRegion(assets.getButtonDisabled());
+        leftButton = WidgetFactory.imageFromRegion(assets.getSelectArrowLeft());
 
-        rightButton = WidgetFactory.imageFromRegion(assets.getCheckOn());
+        rightButton = WidgetFactory.imageFromRegion(assets.getSelectArrowRight());
 
         // Both button cells get twice the left button's width, so the two buttons match in size.
         float width = 2 * leftButton.getWidth();

@@ -30,6 +30,7 @@ import scala.runtime.BoxesRunTime;
 import scene.group.PanelGroup;
 
 import tk.obdezo.shaeloarena.ControlEvent;
+import tk.obdezo.shaeloarena.ai.ClientsNotReady;
 import tk.obdezo.shaeloarena.ai.DealingDifference;
 import tk.obdezo.shaeloarena.ai.GameTeam;
 import tk.obdezo.shaeloarena.ai.LevelDescriptor;
@@ -54,6 +55,7 @@ import tk.obdezo.shaeloarena.gui.screens.BaseScreen;
 import tk.obdezo.shaeloarena.gui.screens.WidgetFactory;
 import tk.obdezo.shaeloarena.gui.widgets.Indicator;
 import tk.obdezo.shaeloarena.model.ShoutCall;
+import tk.obdezo.shaeloarena.util.DelayedTasks;
 
 /**
  * The match screen. It shows both teams' card slots and cards, their HP indicators, the deal, the
@@ -131,8 +133,12 @@ public class BoardScreen extends BaseScreen implements DuelScreen {
             return;
         }
         state = client.get().state();
-        resetBoard();
-        client.get().ready();
+        // Only a match that waits for its clients starts here; coming back to a running match
+        // (from the settings, say) keeps the board as it is.
+        if (state.isDefined() && state.get().settings() == ClientsNotReady.instance) {
+            resetBoard();
+            client.get().ready();
+        }
     }
 
     private void resetBoard() {
@@ -403,7 +409,14 @@ public class BoardScreen extends BaseScreen implements DuelScreen {
         if (result.isDefined()) {
             showDialog();
         } else if (client.isDefined()) {
-            client.get().ready();
+            // Later, on the render thread: the scroll may end while the server still resolves.
+            DelayedTasks.INSTANCE.schedule(new AbstractFunction0<BoxedUnit>() {
+                @Override
+                public BoxedUnit apply() {
+                    client.get().ready();
+                    return BoxedUnit.UNIT;
+                }
+            }, 0.5f, "board - next round");
         }
     }
 
@@ -490,7 +503,7 @@ public class BoardScreen extends BaseScreen implements DuelScreen {
 
     public void setAnimating(boolean animating) {
         this.animating = animating;
-        if (!animating) {
+        if (!animating && dim != null) {
             dim.getColor().a = 0f;
         }
     }
