@@ -232,16 +232,18 @@ public final class CommonAssets {
         this.fontRegion = fontRegion;
     }
 
+    /** Filled by the loader: the level scroll mark, "wonMark". */
     public TextureAtlas.AtlasRegion getIconRegion() {
-        return iconRegion;
+        return (TextureAtlas.AtlasRegion) menuLogo;
     }
 
     public void setIconRegion(final TextureAtlas.AtlasRegion iconRegion) {
         this.iconRegion = iconRegion;
     }
 
+    /** Filled by the loader: a plain tile, coloured by the screen's background colour, "onePixel". */
     public TextureRegion getButtonUp() {
-        return buttonUp;
+        return onePixel;
     }
 
     public void setButtonUp(final TextureRegion buttonUp) {
@@ -256,8 +258,9 @@ public final class CommonAssets {
         this.buttonDown = buttonDown;
     }
 
+    /** Filled by the loader: the dead hp dragon, "boardHpDragonDeath". */
     public TextureRegion getButtonDisabled() {
-        return buttonDisabled;
+        return boardHpDragonDeath;
     }
 
     public void setButtonDisabled(final TextureRegion buttonDisabled) {
@@ -680,8 +683,9 @@ public final class CommonAssets {
         this.skillRegions = skillRegions;
     }
 
+    /** Filled by the loader: pictures by name, "gameBackground/<name>". */
     public Map<String, TextureRegion> getEffectRegions() {
-        return effectRegions;
+        return debuffRegions;
     }
 
     public void setEffectRegions(final Map<String, TextureRegion> effectRegions) {
@@ -712,24 +716,27 @@ public final class CommonAssets {
         this.uiFrame = uiFrame;
     }
 
+    /** Filled by the loader: "boardHpDragonBg". */
     public TextureRegion getUiBar() {
-        return uiBar;
+        return boardHpDragonBg;
     }
 
     public void setUiBar(final TextureRegion uiBar) {
         this.uiBar = uiBar;
     }
 
+    /** Filled by the loader: "boardHpDragonShadow". */
     public TextureRegion getUiSlot() {
-        return uiSlot;
+        return boardHpDragonShadow;
     }
 
     public void setUiSlot(final TextureRegion uiSlot) {
         this.uiSlot = uiSlot;
     }
 
+    /** Filled by the loader: "boardHpDragonDeath". */
     public TextureRegion getUiTab() {
-        return uiTab;
+        return boardHpDragonDeath;
     }
 
     public void setUiTab(final TextureRegion uiTab) {
@@ -744,8 +751,9 @@ public final class CommonAssets {
         this.uiArrow = uiArrow;
     }
 
+    /** Filled by the loader: "boardHpDragonTop". */
     public TextureRegion getUiCheck() {
-        return uiCheck;
+        return boardHpDragonTop;
     }
 
     public void setUiCheck(final TextureRegion uiCheck) {
@@ -800,88 +808,99 @@ public final class CommonAssets {
         this.uiSeal = uiSeal;
     }
 
+    /** Filled by the loader: self-harm strengths, "cardPower/cardPowerSelfHarm<n>". */
     public Map<Object, TextureRegion> getCardPowerRegions() {
-        return cardPowerRegions;
+        return selfHarmPowers;
     }
 
     public void setCardPowerRegions(final Map<Object, TextureRegion> cardPowerRegions) {
         this.cardPowerRegions = cardPowerRegions;
     }
 
+    /** Filled by the loader: "cardPower/cardPowerNegativeSelfHarm<n>". */
     public Map<Object, TextureRegion> getCardCostRegions() {
-        return cardCostRegions;
+        return negativeSelfHarmPowers;
     }
 
     public void setCardCostRegions(final Map<Object, TextureRegion> cardCostRegions) {
         this.cardCostRegions = cardCostRegions;
     }
 
+    /** Filled by the loader: heal strengths, "cardPower/cardPowerHeal<n>". */
     public Map<Object, TextureRegion> getCardTypeRegions() {
-        return cardTypeRegions;
+        return cardPowersHeal;
     }
 
     public void setCardTypeRegions(final Map<Object, TextureRegion> cardTypeRegions) {
         this.cardTypeRegions = cardTypeRegions;
     }
 
+    /** Filled by the loader: "cardPower/cardPowerNegativeHeal<n>". */
     public Map<Object, TextureRegion> getCardRarityRegions() {
-        return cardRarityRegions;
+        return cardPowersNegativeHeal;
     }
 
     public void setCardRarityRegions(final Map<Object, TextureRegion> cardRarityRegions) {
         this.cardRarityRegions = cardRarityRegions;
     }
 
+    /** Filled by the loader: attack and defence strengths, "cardPower/cardPower<n>". */
     public Map<Object, TextureRegion> getCardFrameRegions() {
-        return cardFrameRegions;
+        return cardPowers;
     }
 
     public void setCardFrameRegions(final Map<Object, TextureRegion> cardFrameRegions) {
         this.cardFrameRegions = cardFrameRegions;
     }
 
+    /** Filled by the loader: "cardPower/cardPowerNegative<n>". */
     public Map<Object, TextureRegion> getCardBgRegions() {
-        return cardBgRegions;
+        return cardPowersNegative;
     }
 
     public void setCardBgRegions(final Map<Object, TextureRegion> cardBgRegions) {
         this.cardBgRegions = cardBgRegions;
     }
 
+    /** Filled by the loader: "cardPower/cardPowerSelfHarmMini<n>". */
     public Map<Object, TextureRegion> getCardIconRegions() {
-        return cardIconRegions;
+        return selfHarmMiniPowers;
     }
 
     public void setCardIconRegions(final Map<Object, TextureRegion> cardIconRegions) {
         this.cardIconRegions = cardIconRegions;
     }
 
+    /** Filled by the loader: "cardPower/cardPowerNegativeMini<n>". */
     public Map<Object, TextureRegion> getCardTextRegions() {
-        return cardTextRegions;
+        return negativeMiniPowers;
     }
 
     public void setCardTextRegions(final Map<Object, TextureRegion> cardTextRegions) {
         this.cardTextRegions = cardTextRegions;
     }
 
+    /** Filled by the loader: "cardPower/cardPowerHealMini<n>". */
     public Map<Object, TextureRegion> getCardGlowRegions() {
-        return cardGlowRegions;
+        return healMiniPowers;
     }
 
     public void setCardGlowRegions(final Map<Object, TextureRegion> cardGlowRegions) {
         this.cardGlowRegions = cardGlowRegions;
     }
 
+    /** Filled by the loader: "cardPower/cardPowerMini<n>". */
     public Map<Object, TextureRegion> getCardShadowRegions() {
-        return cardShadowRegions;
+        return miniPowers;
     }
 
     public void setCardShadowRegions(final Map<Object, TextureRegion> cardShadowRegions) {
         this.cardShadowRegions = cardShadowRegions;
     }
 
+    /** Filled by the loader: "cardPower/cardPowerNegativeSelfHarmMini<n>". */
     public Map<Object, TextureRegion> getCardOverlayRegions() {
-        return cardOverlayRegions;
+        return negativeSelfHarmMiniPowers;
     }
 
     public void setCardOverlayRegions(final Map<Object, TextureRegion> cardOverlayRegions) {
@@ -920,16 +939,18 @@ public final class CommonAssets {
         this.menuLogo = menuLogo;
     }
 
+    /** Filled by the loader: the text bubble, "textBubble". */
     public NinePatch getDialogPatch() {
-        return dialogPatch;
+        return textBubblePatch;
     }
 
     public void setDialogPatch(final NinePatch dialogPatch) {
         this.dialogPatch = dialogPatch;
     }
 
+    /** Filled by the loader: "textBubbleCorner". */
     public TextureRegion getDialogCorner() {
-        return dialogCorner;
+        return textBubbleCorner;
     }
 
     public void setDialogCorner(final TextureRegion dialogCorner) {

@@ -215,6 +215,15 @@ public class ArenaGame extends Game {
         }
     }
 
+    /** The settings dialog keeps its own stage, so it follows window size changes too. */
+    @Override
+    public void resize(final int width, final int height) {
+        super.resize(width, height);
+        if (settingsScreen != null) {
+            settingsScreen.resize(width, height);
+        }
+    }
+
     @Override
     public void dispose() {
         super.dispose();

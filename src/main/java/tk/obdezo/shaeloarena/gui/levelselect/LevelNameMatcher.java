@@ -6,6 +6,10 @@ import scala.runtime.BoxesRunTime;
 
 import tk.obdezo.shaeloarena.ai.LevelDescriptor;
 
+/**
+ * True when a LevelDescriptor's id equals the given name. Two nulls also match, so a null name
+ * finds levels without an id.
+ */
 public final class LevelNameMatcher extends AbstractFunction1<LevelDescriptor, Object> implements Serializable {
   @Override
   public final Object apply (final LevelDescriptor level) {
