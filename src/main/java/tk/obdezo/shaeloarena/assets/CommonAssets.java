@@ -1986,9 +1986,9 @@ public final class CommonAssets {
         return getSkillRegions();
     }
 
-    /** Shown until a real region is set. */
+    /** Shown until a real region is set: a region of no size, which draws nothing. */
     public TextureRegion getEmptyRegion() {
-        return onePixel;
+        return new TextureRegion(onePixel, 0, 0, 0, 0);
     }
 
     /** Top of the level scroll, "levelSelectionScrollUpper". */

@@ -84,6 +84,9 @@ public final class IconButton extends Button implements ScreenContext, Switchabl
         image = WidgetFactory.imageFromDrawable(drawable);
         // The icon goes into a cell of this button, with 2 units of padding left and right.
         imageCell = TweenDsl.INSTANCE.wrapCell(TweenDsl.INSTANCE.wrapActor(image).addToTable(this)).padSides(2.f);
+        // Button sized itself before the icon was in it; like ImageButton, take the size with the
+        // icon, so a button placed with addActor (not in a cell) can be seen and clicked.
+        setSize(getPrefWidth(), getPrefHeight());
     }
 
     public IconButton(final Skin skin, final String styleName, final Drawable drawable) {

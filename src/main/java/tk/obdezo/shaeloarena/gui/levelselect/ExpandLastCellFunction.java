@@ -14,7 +14,7 @@ import tk.obdezo.shaeloarena.gui.input.ControlContainer;
 public final class ExpandLastCellFunction extends AbstractFunction1 implements Serializable {
     @Override
     public final Object apply(Object container) {
-        Predef$.MODULE$.refArrayOps(((ControlContainer) container).getCells().toArray())
+        Predef$.MODULE$.refArrayOps(((ControlContainer) container).getCells().toArray(com.badlogic.gdx.scenes.scene2d.ui.Cell.class))
                 .toList().lastOption().foreach(new ExpandLeftCell());
 
         return BoxedUnit.UNIT;
