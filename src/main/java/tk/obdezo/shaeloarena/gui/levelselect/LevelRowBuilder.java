@@ -95,7 +95,7 @@ public final class LevelRowBuilder extends AbstractFunction1 implements Serializ
 
             // The click action captures i and the rebuilt level, so the handler sees the flags as
             // they were when the card was built.
-            levelCard.addListener(CacheOptions.createClickListener(new LevelClickAction(this, i, level)));
+            levelCard.setOnClose(new scala.Some(new LevelClickAction(this, i, level)));
 
             // three level cards per table row
             final ControlContainer container = (ControlContainer) screen.levelTables.apply(j / 3);
