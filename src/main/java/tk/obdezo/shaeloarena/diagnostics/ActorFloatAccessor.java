@@ -24,8 +24,8 @@ public final class ActorFloatAccessor implements e_2 {
             returnValues[0]=target.getProgress();
             return 1;
         }
-        // Any other tween type throws MatchError carrying the boxed type.
-        throw new MatchError(BoxesRunTime.boxToInteger(tweenType));
+        // Any other tween type is an actor property (position, alpha ...).
+        return new ActorAccessor().getValue(x, tweenType, returnValues);
     }
   
     
@@ -37,7 +37,7 @@ public final class ActorFloatAccessor implements e_2 {
 			// Only newValues[0] is read; other types throw MatchError.
 			target.setProgress(newValues[0]);
 		} else {
-			throw new MatchError(BoxesRunTime.boxToInteger(tweenType));
+			new ActorAccessor().setValue(x, tweenType, newValues);
 		}
 	}
 }

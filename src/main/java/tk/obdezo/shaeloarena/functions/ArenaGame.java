@@ -130,6 +130,7 @@ public class ArenaGame extends Game {
         ControllerInput.instance.initialize(this);
         assignDefaultInputs();
         controls = new NetworkManager(this);
+        controls.initialize(getStoryScreen());
         setScreen(SettingsStore.instance.getDevSettings().isDefined() ? startScreenOfDev() : getMainMenuScreen());
     }
 

@@ -30,7 +30,7 @@ public final class SelectLevelByName2 extends AbstractFunction1 implements Seria
                 .s(Predef$.MODULE$.genericWrapArray(new Object[]{nm})));
 
         SelectLevelByName2.this.$outer.showLevelPage(level);
-        SelectLevelByName2.this.$outer.unlockLevelCard(level);
+        SelectLevelByName2.this.$outer.playUnlockAnimationOfLevel(level);
 
         return BoxedUnit.UNIT;
     }

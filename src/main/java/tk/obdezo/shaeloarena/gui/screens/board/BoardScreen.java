@@ -166,6 +166,13 @@ public class BoardScreen extends BaseScreen implements DuelScreen {
         }
         if (state.isDefined()) {
             itemGroup.reset(state.get());
+            // the scroll animation set of every participant, which showScroll looks up by name
+            for (int i = 0; i < state.get().getAllCards().size(); i++) {
+                String set = state.get().getAllCards().apply(i).getToken();
+                if (!getAssets().getLoadingScreen().getAnimationSets().contains(set)) {
+                    getAssets().getLoadingScreen().loadScrollAnimationsSet(set);
+                }
+            }
         }
     }
 
@@ -327,11 +334,11 @@ public class BoardScreen extends BaseScreen implements DuelScreen {
         boolean compact = !group.isPrimary();
         int inTeam = group.isPrimary() ? renderSlot : renderSlot - s.firstTeam().getMembers().size();
         Drawable frame = WidgetFactory.instance.getScreen().getDrawables().getSlotBackground();
-        float w = compact ? 112f : 220f;
+        float w = compact ? 112f : 200f;
         float h = compact ? 44f : 300f;
         DonationWindow window = new DonationWindow(frame, !group.isPrimary(), compact, w, h);
         float x = compact ? width() - 30f - (inTeam + 1) * (3 * (w + 10f) + 40f) + hand * (w + 10f)
-                : 330f + inTeam * (3 * (w + 20f) + 80f) + hand * (w + 20f);
+                : 40f + inTeam * (3 * (w + 10f) + 40f) + hand * (w + 10f);
         float y = compact ? height() - 220f : 40f;
         window.setPosition(x, y);
         group.addActor(window);
