@@ -296,11 +296,11 @@ public final class DialogPanel extends BaseActor implements ActorWidget, FocusTa
 
         this.icon = WidgetFactory.createImage(ScreenContextSupport.getAssets((ScreenContext) this).getIconRegion());
         // Alpha 0 hides the icon, but libGDX hit tests ignore alpha, so it still takes clicks. It
-        // is placed from LayoutMetrics2's size tuple.
+        // covers the card, sized from LayoutMetrics2's size tuple.
         TweenDsl.INSTANCE.wrapActor((Actor) this.icon).setAlpha(0.0f);
         this.addActor(this.icon);
         TweenDsl.INSTANCE.wrapActor((Actor) this.icon).onClick(new RunCallbackAction(this));
-        TweenDsl.INSTANCE.wrapActor((Actor) this.icon).moveTo(LayoutMetrics2.INSTANCE.getSize());
+        TweenDsl.INSTANCE.wrapActor((Actor) this.icon).resize(LayoutMetrics2.INSTANCE.getSize());
         // Brought to front last so it sits above the badge and logo panel and receives the clicks.
         this.icon.toFront();
     }
