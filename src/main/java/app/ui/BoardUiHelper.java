@@ -379,7 +379,7 @@ public abstract class BoardUiHelper {
     } else if (ResultKind.INSTANCE.lost().equals(result) || ResultKind.INSTANCE.drawn().equals(result)) {
       // Lost or drawn replays the level under its current name. Any other result throws MatchError
       // before dialogs are hidden.
-      optMove = CacheOptions.some(s.currentLevel().getName());
+      optMove = CacheOptions.some(s.currentLevel().getLevelId());
     } else {
       throw new MatchError(result);
     }
