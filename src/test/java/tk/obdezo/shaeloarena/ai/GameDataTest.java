@@ -22,7 +22,7 @@ class GameDataTest {
         I18n.instance.initialize("en");
         SettingsStore.instance.setPersistence(new ArenaGame(false));
         LevelDescriptors levels = LevelDescriptorsProvider.instance.getDescriptors();
-        assertEquals(3, levels.getLevels().size());
+        assertEquals(6, levels.getLevels().size());
         assertEquals("duel", LevelDescriptorsProvider.instance.findCard("intro").get().getLevelId());
         assertEquals(7, CardsLoader.loadCards("data/cards.csv").cards().size());
         File bad = File.createTempFile("cards", ".csv");

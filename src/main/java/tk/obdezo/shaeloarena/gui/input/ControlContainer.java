@@ -293,7 +293,7 @@ public class ControlContainer extends PositionedTable implements FocusTarget, Se
                 FocusTarget oldChildSelector = (FocusTarget)((Some)previousItem).x();
                 if(oldChildSelector instanceof Selectable)
                 {
-                    boolean nextIsSelectable = nextChild instanceof Selectable && ((Selectable)nextChild).getIndex() > 0;
+                    boolean nextIsSelectable = nextChild instanceof Selectable;
                     if(nextIsSelectable)
                     {
                         int newChildIndexInNewWidget = childIndexStrategy.compare(

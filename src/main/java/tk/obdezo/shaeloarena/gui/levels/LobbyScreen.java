@@ -198,13 +198,12 @@ public final class LobbyScreen extends BaseScreen {
         }
     }
 
-    /** Shows the input image of every filled slot. */
+    /** Shows the input image of every filled slot and no image on an empty one. */
     public void refreshSlotButtons() {
         for (int i = 0; i < inputs.size(); i++) {
             Option<TextureProvider> input = inputs.apply(i);
-            if (input.isDefined()) {
-                slotPanels.apply(i).animateImageIn(new Some<TextureRegion>(input.get().textureRegionOf(getAssets())));
-            }
+            slotPanels.apply(i).animateImageIn(input.isDefined()
+                ? new Some<TextureRegion>(input.get().textureRegionOf(getAssets())) : (Option) None$.MODULE$);
         }
     }
 

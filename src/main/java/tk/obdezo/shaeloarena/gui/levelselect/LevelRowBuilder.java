@@ -100,8 +100,9 @@ public final class LevelRowBuilder extends AbstractFunction1 implements Serializ
             // three level cards per table row
             final ControlContainer container = (ControlContainer) screen.levelTables.apply(j / 3);
 
-            // Every card gets 10 bottom padding and the width from LayoutMetrics2.
-            final Cell cell = container.addFocusable(levelCard).padBottom(10.0F).width(BoxesRunTime.unboxToFloat(LayoutMetrics2.INSTANCE.getSize()._1()));
+            // Every card gets 10 bottom padding and the size from LayoutMetrics2.
+            final Cell cell = container.addFocusable(levelCard).padBottom(10.0F).width(BoxesRunTime.unboxToFloat(LayoutMetrics2.INSTANCE.getSize()._1()))
+                    .height(BoxesRunTime.unboxToFloat(LayoutMetrics2.INSTANCE.getSize()._2()));
 
             // Padding follows i while the table follows j / 3. For example, j = 4 goes to table 1,
             // and i = 2 gives (2 + 1) % 3 = 0, so that card gets no right padding.

@@ -510,8 +510,9 @@ public class BoardScreen extends BaseScreen implements DuelScreen {
 
     public void setAnimating(boolean animating) {
         this.animating = animating;
-        if (!animating && dim != null) {
+        if (dim != null) {
             dim.getColor().a = 0f;
+            dim.setVisible(animating);
         }
     }
 

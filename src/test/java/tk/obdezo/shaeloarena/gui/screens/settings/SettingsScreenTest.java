@@ -4,20 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.badlogic.gdx.ApplicationAdapter;
-import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.backends.headless.HeadlessApplication;
-import com.badlogic.gdx.backends.headless.HeadlessFiles;
-import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
-import java.nio.IntBuffer;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -29,11 +21,11 @@ import scala.collection.immutable.List;
 import tk.obdezo.shaeloarena.ControllerInput;
 import tk.obdezo.shaeloarena.GamePadButtonBinding;
 import tk.obdezo.shaeloarena.GameSettings;
+import tk.obdezo.shaeloarena.HeadlessGame;
 import tk.obdezo.shaeloarena.KeyboardControlBinding;
 import tk.obdezo.shaeloarena.Labeled;
 import tk.obdezo.shaeloarena.SettingsCodec;
 import tk.obdezo.shaeloarena.functions.ArenaGame;
-import tk.obdezo.shaeloarena.functions.SettingsStore;
 import tk.obdezo.shaeloarena.gui.input.ControlContainer;
 import tk.obdezo.shaeloarena.gui.input.KeyBinder;
 import tk.obdezo.shaeloarena.gui.input.PercentSelector;
@@ -61,22 +53,7 @@ class SettingsScreenTest {
 
     @Test
     void opensChangesVolumeRebindsAKeyAndCloses() {
-        new HeadlessApplication(new ApplicationAdapter() { });
-        final Files files = new HeadlessFiles();
-        Gdx.files = (Files) Proxy.newProxyInstance(Files.class.getClassLoader(), new Class<?>[]{Files.class},
-            (proxy, method, args) -> method.getName().equals("local") ? new FileHandle(new File(dir, (String) args[0])) : method.invoke(files, args));
-        // A GL that compiles every shader, so stages and images can be built without a window.
-        Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[]{GL20.class}, (proxy, method, args) -> {
-            if (method.getName().matches("glGet(Shader|Program)iv")) {
-                int name = (Integer) args[1];
-                ((IntBuffer) args[2]).put(0, name == GL20.GL_ACTIVE_UNIFORMS || name == GL20.GL_ACTIVE_ATTRIBUTES ? 0 : 1);
-            }
-            Class<?> type = method.getReturnType();
-            return type == int.class ? 1 : type == boolean.class ? false : type == float.class ? 0f : type == String.class ? "" : null;
-        });
-        SettingsStore.instance.setDevSettings((Option) None$.MODULE$);
-        ArenaGame game = new ArenaGame(false);
-        game.create();
+        ArenaGame game = HeadlessGame.create(dir);
 
         game.getInputHandler().handle(new KeyboardControlBinding(Input.Keys.ESCAPE), (Option) None$.MODULE$);
         SettingsScreen screen = game.getSettingsScreen();
