@@ -52,7 +52,7 @@ public final class e_2 {
                     types[i] = Object.class;
                 }
                 try {
-                    return function.getClass().getMethod("apply", types).invoke(function, args);
+                    return Class.forName("scala.Function" + names.length).getMethod("apply", types).invoke(function, args);
                 } catch (InvocationTargetException e) {
                     throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
                 } catch (ReflectiveOperationException e) {

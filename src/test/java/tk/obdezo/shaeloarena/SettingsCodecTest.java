@@ -8,6 +8,7 @@ import com.badlogic.gdx.controllers.PovDirection;
 import org.junit.jupiter.api.Test;
 
 import scala.Predef$;
+import scala.runtime.AbstractFunction2;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 
@@ -31,5 +32,17 @@ class SettingsCodecTest {
         assertEquals(0.4f, SettingsCodec.deserialize(json.replace("\"soundVolume\": 0.25", "\"soundVolume\": 0.4")).soundVolume());
         assertThrows(l.a.f_2.class, () -> SettingsCodec.deserialize(json.substring(0, json.length() / 2)));
         assertThrows(l.a.f_2.class, () -> SettingsCodec.deserialize(json.replace("\"cs\"", "7")));
+    }
+
+    @Test
+    void aProductIsReadBackThroughAnAnonymousFunction() {
+        l.a.P<LibraryTests.TestHouse> house = f.e_2.a(null, new AbstractFunction2<String, Object, LibraryTests.TestHouse>() {
+            @Override
+            public LibraryTests.TestHouse apply(String address, Object rooms) {
+                return new LibraryTests.TestHouse(address, (Integer) rooms);
+            }
+        }, "address", "rooms", new l.a.b_2.k_2(), new l.a.b_2.h_2());
+        LibraryTests.TestHouse written = new LibraryTests.TestHouse("Main Street 1", 3);
+        assertEquals(written, house.a(house.a(written)));
     }
 }
