@@ -263,6 +263,9 @@ public abstract class u extends BindingValue {
                     case 'f': out.append('\f'); break;
                     case 'u':
                         if (pos + 4 > s.length()) throw error("four hex digits");
+                        for (int i = pos; i < pos + 4; i++) {
+                            if ("0123456789abcdefABCDEF".indexOf(s.charAt(i)) < 0) { pos = i; throw error("four hex digits"); }
+                        }
                         out.append((char) Integer.parseInt(s.substring(pos, pos + 4), 16));
                         pos += 4;
                         break;
