@@ -143,13 +143,12 @@ public final class ControllerInput extends ControllerAdapter {
             } 
         })));
 
-        // A player is assigned only if the map already holds some other controller. If the map is
-        // empty, or holds only this controller, the new one gets no player.
-        if (controllerToPlayer.exists(new AbstractFunction1<Tuple2<Controller,ControlPlayerId>,Object>() {
+        // A player is assigned only if this controller has no player yet.
+        if (!controllerToPlayer.exists(new AbstractFunction1<Tuple2<Controller,ControlPlayerId>,Object>() {
             @Override
             public Object apply(Tuple2<Controller, ControlPlayerId> entry) {
                 Controller other = entry._1();
-                return BoxesRunTime.boxToBoolean(other == null ? controller != null : !other.equals(controller));
+                return BoxesRunTime.boxToBoolean(other == null ? controller == null : other.equals(controller));
             }
         })) {
             

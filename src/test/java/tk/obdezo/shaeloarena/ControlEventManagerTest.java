@@ -5,14 +5,21 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.controllers.Controller;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
 
 import java.util.ArrayList;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import scala.None$;
 import scala.Option;
+import scala.Some;
 import scala.runtime.BoxesRunTime;
 
 import tk.obdezo.shaeloarena.functions.ArenaGame;
@@ -52,5 +59,31 @@ class ControlEventManagerTest {
         AssertionError duplicate = assertThrows(AssertionError.class,
             () -> manager.assignInput(KeyboardInput.INSTANCE, ToggleStates.instance.getOn()));
         assertTrue(duplicate.getMessage().startsWith("assertion failed"));
+    }
+
+    @TempDir
+    File dir;
+
+    private static Controller gamepad(String name) {
+        return (Controller) Proxy.newProxyInstance(Controller.class.getClassLoader(), new Class<?>[]{Controller.class},
+            (proxy, method, args) -> method.getName().equals("equals") ? proxy == args[0]
+                : method.getName().equals("hashCode") ? System.identityHashCode(proxy)
+                : method.getName().equals("getName") ? name : null);
+    }
+
+    @Test
+    void gamepadsPluggedInAfterTheStartAreGivenPlayersOneAndTwo() {
+        HeadlessGame.create(dir);
+        ControllerInput input = ControllerInput.instance;
+        input.controllerToPlayer = input.controllerToPlayer.empty();
+        Controller first = gamepad("first");
+        Controller second = gamepad("second");
+        input.connected(first);
+        input.connected(second);
+        input.connected(first);
+        assertEquals(new Some<ControlPlayerId>(ToggleStates.instance.getOff()), input.controllerToPlayer.get(first));
+        assertEquals(new Some<ControlPlayerId>(ToggleStates.instance.getOn()), input.controllerToPlayer.get(second));
+        assertEquals(2, input.controllerToPlayer.size());
+        Gdx.app.exit();
     }
 }
