@@ -61,13 +61,13 @@ public final class GameSounds {
      * Scroll clips come through here, so findScroll can cast them to SoundEffect.
      */
     public final SoundEffect addSound(String name, float volume){
-        final SoundEffect sound = SoundFactory.instance.create(name, 1.0f, game);
+        final SoundEffect sound = SoundFactory.instance.create(name, volume, game);
         put(name, sound);
         return sound;
     }
 
     public final MusicTrack2 addMusic(String name, float volume){
-        final MusicTrack2 sound = MusicFactory.instance.create(name, 1.0f, game);
+        final MusicTrack2 sound = MusicFactory.instance.create(name, volume, game);
         put(name, sound);
         return sound;
     }
