@@ -33,6 +33,6 @@ public final class KeyCodeLens extends Lens {
    @Override
    public final Object modifyF(final Function1 m, final Object s, final MonadOps MO) {
       KeyboardControlBinding binding = (KeyboardControlBinding)s;
-      return IdentityOps.of(MO).flatMap(m.apply(BoxesRunTime.boxToInteger(binding.getKeyCode())), new KeyBindingFactory(binding));
+      return IdentityOps.of(MO).map(m.apply(BoxesRunTime.boxToInteger(binding.getKeyCode())), new KeyBindingFactory(binding));
    }
 }
