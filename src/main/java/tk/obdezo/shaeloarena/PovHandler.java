@@ -79,10 +79,10 @@ public final class PovHandler extends AbstractFunction1<Tuple2<Controller,List<O
                         public Object apply(AxisState state) {
                             Provider provider = ProviderImpl.instance;
                             Source source = provider.source();
-                            // Starts from ControllerInput.axisStates and sets this controller's
-                            // and axis's timestamp to now, so the next repeat waits another 300
-                            // ms. The resulting map goes to playerRef.elem.
-                            playerRef.elem = (Map) new Pipeline<>(ControllerInput.instance.axisStates)
+                            // Starts from the map already in playerRef.elem and sets this
+                            // controller's and axis's timestamp to now, so the next repeat waits
+                            // another 300 ms. The resulting map goes to playerRef.elem.
+                            playerRef.elem = (Map) new Pipeline<>((Map) playerRef.elem)
                                 .then(ControllerLookup.instance.lookup(controller, new SourceWrapper(source)))
                                 .then(ControllerLookup.instance.lookup(BoxesRunTime.boxToInteger(index), IndexSource.instance.create()))
                                 .then(Transform.instance.create())
