@@ -242,9 +242,9 @@ public interface SceneBuilder {
             return actor;
         }
 
-        // the arguments are ignored, the offset is fixed
+        // moves the actor by the given offset
         public A nudge(float dx, float dy) {
-            actor.moveBy(40, 215);
+            actor.moveBy(dx, dy);
             return actor;
         }
 
@@ -253,9 +253,9 @@ public interface SceneBuilder {
             return actor;
         }
 
-        // the arguments are ignored, the color is always half-transparent black
+        // sets the actor's color from the given components
         public A dimmed(float r, float g, float b, float a) {
-            actor.setColor(0, 0, 0, 0.5f);
+            actor.setColor(r, g, b, a);
             return actor;
         }
 
@@ -300,9 +300,9 @@ public interface SceneBuilder {
                     ScreenSize.instance.getFloatHeight() / 2f - actor.getHeight() / 2);
         }
 
-        // the argument is ignored, debug drawing is always turned off
+        // turns debug drawing on or off
         public A debug(boolean enabled) {
-            actor.setDebug(false);
+            actor.setDebug(enabled);
             return actor;
         }
 
@@ -374,7 +374,7 @@ public interface SceneBuilder {
         private final A widget;
 
         public A fillWidget(boolean fill) {
-            widget.setFillParent(true);
+            widget.setFillParent(fill);
             return widget;
         }
     }
@@ -387,7 +387,7 @@ public interface SceneBuilder {
         private final A group;
 
         public A fillGroup(boolean fill) {
-            group.setFillParent(true);
+            group.setFillParent(fill);
             return group;
         }
     }
