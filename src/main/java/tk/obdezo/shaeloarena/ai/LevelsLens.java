@@ -28,7 +28,7 @@ public final class LevelsLens extends Lens<LevelDescriptors, LevelDescriptors, L
     List<LevelDescriptor> _levels = original.getLevels();
     Object _apply = action.apply(_levels);
     DescriptorsWithCards _descriptorsWithCards = new DescriptorsWithCards(original);
-    return (F) _self_MonadOps_.flatMap(_apply, _descriptorsWithCards);
+    return (F) _self_MonadOps_.map(_apply, _descriptorsWithCards);
   }
   
   @Override
