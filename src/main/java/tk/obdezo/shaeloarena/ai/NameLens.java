@@ -31,6 +31,6 @@ public final class NameLens extends Lens<GameTeam, GameTeam, String, String> {
      */
     @Override
     public final <F> F modifyF(Function1<String, F> function1, GameTeam gameTeam, MonadOps<F> d) {
-        return (F) IdentityOps.self(d).flatMap(function1.apply(gameTeam.getName()), new NameCopier(gameTeam));
+        return (F) IdentityOps.self(d).map(function1.apply(gameTeam.getName()), new NameCopier(gameTeam));
     }
 }
