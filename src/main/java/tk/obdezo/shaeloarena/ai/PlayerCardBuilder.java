@@ -64,7 +64,7 @@ public final class PlayerCardBuilder extends AbstractFunction1<PlayerDescriptorF
         TweenDsl _instance_2 = TweenDsl.instance;
         throw _instance_2.failWith(
           new StringContext(Predef$.MODULE$.wrapRefArray(new String[] {"Missing translation for player ", " in level ", ""})).s(
-            Predef$.MODULE$.genericWrapArray(new Object[] {player.getDisplayName(), BoxesRunTime.boxToInteger(player.getSeatIndex())})));
+            Predef$.MODULE$.genericWrapArray(new Object[] {player.getDisplayName(), BoxesRunTime.boxToInteger(this.level.getIndex())})));
       }
       // The AI lookup runs only for players that have an AI string; hidden players get None.
       AiLookup _aiLookup = new AiLookup(this);
