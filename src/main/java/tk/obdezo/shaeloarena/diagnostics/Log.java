@@ -41,9 +41,9 @@ public final class Log {
       instance = this;
       INSTANCE = this;
       this.logger = new Logger2("");
-      // k is the hour 1-24, so times just after midnight print as 24. S is unpadded milliseconds,
-      // so 5 ms prints ".5".
-      this.dateFormat = new SimpleDateFormat("dd/MM/yy k:mm:ss.S");
+      // H is the hour 0-23. SSS is milliseconds padded to three digits,
+      // so 5 ms prints ".005".
+      this.dateFormat = new SimpleDateFormat("dd/MM/yy H:mm:ss.SSS");
    }
 
    static {
