@@ -231,6 +231,9 @@ public class ArenaGame extends Game {
         if (music != null) {
             music.stop();
         }
+        if (overlayBatch != null) {
+            overlayBatch.dispose();
+        }
     }
 
     // ---- screens ----
