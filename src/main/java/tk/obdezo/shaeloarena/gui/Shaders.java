@@ -99,8 +99,8 @@ public final class Shaders {
 			Shaders.instance.setOutlineBorder(compileTimed("outline_border", log));
 			Shaders.instance.setHpMeter(compileTimed("hp_meter",             log));
 			// these two are compiled but not kept
-			compileTimed("debug_red",        log);
-			compileTimed("grayscale",        log);
+			compileTimed("debug_red",        log).dispose();
+			compileTimed("grayscale",        log).dispose();
 			Shaders.instance.setFuse(compileTimed("fuse",                 log));
 			return BoxedUnit.UNIT;
 		}
