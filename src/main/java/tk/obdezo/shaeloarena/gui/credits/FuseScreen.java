@@ -57,6 +57,11 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
    private Seq<Object> fuseIndices;
    
    /**
+    * Latest respawn cycle number per BattleFuse index.
+    */
+   private int[] fuseCycles;
+   
+   /**
     * Get the slot indices.
     * @return	the indices.
     */
@@ -167,6 +172,7 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
       // Ranges are end-exclusive: 200 slots (0..199, five rows of 40) and 8 fuse widgets (0..7).
       this.slotIndices = RichInt$.MODULE$.until$extension0(Predef$.MODULE$.intWrapper(0), 200);
       this.fuseIndices = RichInt$.MODULE$.until$extension0(Predef$.MODULE$.intWrapper(0), 8);
+      this.fuseCycles = new int[fuseIndices.size()];
       // Indices must be assigned before these maps run, because the factories read from them;
       // until onInit runs, all four sequences are null.
       this.slots = (Seq<ShaderImage>) ((scala.collection.TraversableLike) slotIndices).map(new SlotFactory(this, slotsPerRow, slotSize), Seq$.MODULE$.canBuildFrom());
@@ -231,8 +237,8 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
     * @param index fuse widget index.
     */
    public final void planFuseWidget(final int index) {
-       // Only the first start is gated on the current screen; once respawnFuse runs, its cycle
-       // calls itself again with no such check.
+       // The first start is gated on the current screen; once respawnFuse runs, its cycle
+       // repeats only while the screen stays current.
        if(isCurrentScreen()) {
            final class FuseWidgetAnimation extends AbstractFunction0 implements Serializable {
              public final void apply$mcV$sp() {
@@ -269,7 +275,9 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
       final BattleHud fuse = fuseWidgets.apply(index);
       // Order per pass: set property 8 to 0, reset the icon rotation, tween property 8 back to 1
       // over 5 to 9 seconds (nextInt(5) gives 0..4), play the icon animation, pause 0.5 seconds,
-      // then call respawnFuse again for the same index.
+      // then call respawnFuse again for the same index if this is still its latest cycle and the
+      // screen is current.
+      fuseCycles[index]++;
       TweenDsl.instance
         .wrapTimeline(TweenDsl.instance.wrapTimeline(TweenDsl.instance.wrapTimeline(ActionSequence.createSequence().push(ActionBuilder.set(fuse, 8).target(0.0F)))
           .thenCall(new HideFuseAction(fuse)).push(ActionBuilder.to(fuse, 8, (float) (5 + Random$.MODULE$.nextInt(5))).target(1.0F))
@@ -385,9 +393,12 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
    @SuppressWarnings("serial")
 private class FuseRespawnAction extends AbstractFunction0 implements Serializable {
 	   private final int index;
+	   private final int cycle;
 
 	   public void apply$mcV$sp() {
-		   respawnFuse(index);
+		   if (fuseCycles[index] == cycle && isCurrentScreen()) {
+			   respawnFuse(index);
+		   }
 	   }
 
 	   public Object apply() {
@@ -397,6 +408,7 @@ private class FuseRespawnAction extends AbstractFunction0 implements Serializabl
 
 	   public FuseRespawnAction(int index) {
 		 this.index = index;
+		 this.cycle = fuseCycles[index];
 	   }  
    }
    
