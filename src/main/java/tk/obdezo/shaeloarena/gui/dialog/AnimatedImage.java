@@ -131,6 +131,7 @@ public class AnimatedImage extends Widget {
     @Override
     public void act(final float delta) {
         super.act(delta);
+        if (animation == null) return;
         // Pausing freezes stateTime, but the finished and frame checks below still run.
         if (!paused) stateTime += delta;
 
