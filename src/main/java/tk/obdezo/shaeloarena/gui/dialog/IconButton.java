@@ -39,14 +39,14 @@ public final class IconButton extends Button implements ScreenContext, Switchabl
 
     @Override
     public final boolean isEnabled() {
-        // Reports the selected flag, which stays false until setEnabled is called.
+        // Reports the selected flag, which stays false until setEnabled(true) is called.
         return selected;
     }
 
-    // Always marks the button as enabled, whatever the argument.
+    // Marks the button as enabled or disabled, as the argument says.
     @Override
     public final void setEnabled(final boolean enabled) {
-        selected = true;
+        selected = enabled;
     }
 
     @Override
