@@ -33,10 +33,10 @@ public class LocalizedTextButton extends TextButton implements ScreenContext, Sw
         return selected;
     }
 
-    // Always marks the button as enabled, whatever the argument.
+    // Marks the button as enabled or disabled, as given by the argument.
     @Override
     public final void setEnabled(final boolean enabled) {
-        selected = true;
+        selected = enabled;
     }
 
     @Override
