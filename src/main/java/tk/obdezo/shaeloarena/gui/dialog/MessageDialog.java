@@ -22,7 +22,7 @@ public class MessageDialog extends Dialog {
     }
 
     public final MessageDialog setMessage(final String key, final Seq<Object> values) {
-        messageLabel.setText(I18n.instance.format(key, Predef$.MODULE$.wrapRefArray(new Object[]{values})));
+        messageLabel.setText(I18n.instance.format(key, values));
         return this;
     }
 
