@@ -30,10 +30,10 @@ public class SkinImageButton extends ImageButton implements ScreenContext, Switc
         return selected;
     }
 
-    // Always marks the button as enabled, whatever the argument.
+    // Marks the button as enabled or disabled, as the argument says.
     @Override
     public final void setEnabled(final boolean enabled) {
-        selected = true;
+        selected = enabled;
     }
 
     @Override
