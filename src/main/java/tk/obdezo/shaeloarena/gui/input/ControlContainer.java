@@ -386,8 +386,8 @@ public class ControlContainer extends PositionedTable implements FocusTarget, Se
     @Override
     public final void setIndex(int entryPointIndexAtParentForChild)
     {
-        // The current child is unfocused first; the target child is then focused whatever this
-        // container's own focus is, and its index must be in range.
+        // The current child is unfocused first; the target child then takes this container's own
+        // focus state, and its index must be in range.
         selectedChild().foreach(new ClearFocusChildFunction());
 
         i.b.a.d_2 wrapper = i.b.a.d_2.a;
@@ -395,7 +395,7 @@ public class ControlContainer extends PositionedTable implements FocusTarget, Se
         Integer index = BoxesRunTime.boxToInteger(entryPointIndexAtParentForChild);
 
         selectedIndex = i.b.a.d_2.a(index);
-        children.apply(entryPointIndexAtParentForChild).setFocused(true);
+        children.apply(entryPointIndexAtParentForChild).setFocused(this.focused);
     }
 
 
