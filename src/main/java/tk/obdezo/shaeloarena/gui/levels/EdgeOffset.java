@@ -10,8 +10,8 @@ public final class EdgeOffset extends AbstractFunction0 implements Serializable 
 	private final float inset;
 
 	public final float apply$mcF$sp() {
-		// Distance from the left to 240 short of the right edge; a 1280-wide screen gives 1280 -
-		// 240 = 1040.
+		// Distance from the left to inset short of the right edge; with an inset of 240, a
+		// 1280-wide screen gives 1280 - 240 = 1040.
 		return ScreenSize.instance.getFloatWidth() - this.inset;
 	}
 
@@ -21,6 +21,6 @@ public final class EdgeOffset extends AbstractFunction0 implements Serializable 
 	}
 
 	public EdgeOffset(float value) {
-		this.inset = 240f;
+		this.inset = value;
 	}
 }
