@@ -8,7 +8,7 @@ import animation.actions.ActionSequence;
 
 /**
  * Appends a two-step bump on the deck button: move to spacing above the base over 0.5, then back
- * over 0.1. With offsetY 10 it goes to 13, then 10.
+ * over 0.1. With offsetY 10 and spacing 3 it goes to 13, then 10.
  */
 public final class ShiftedEffect extends AbstractFunction1 implements Serializable
 {
@@ -24,8 +24,8 @@ public final class ShiftedEffect extends AbstractFunction1 implements Serializab
             throw null;
 
         this.owner = owner;
-        // the passed spacing is not used; the shift is always 3
-        this.spacing = 3;
+        // the passed spacing sets the shift
+        this.spacing = spacing;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
     }
