@@ -104,9 +104,9 @@ public final class LevelRowBuilder extends AbstractFunction1 implements Serializ
             final Cell cell = container.addFocusable(levelCard).padBottom(10.0F).width(BoxesRunTime.unboxToFloat(LayoutMetrics2.INSTANCE.getSize()._1()))
                     .height(BoxesRunTime.unboxToFloat(LayoutMetrics2.INSTANCE.getSize()._2()));
 
-            // Padding follows i while the table follows j / 3. For example, j = 4 goes to table 1,
-            // and i = 2 gives (2 + 1) % 3 = 0, so that card gets no right padding.
-            final int cellInRow = (i + 1) % 3;
+            // Padding follows j, as the table does with j / 3. For example, j = 5 goes to table 1,
+            // and gives (5 + 1) % 3 = 0, so that card gets no right padding.
+            final int cellInRow = (j + 1) % 3;
 
             // the last card of a row gets no right padding
             if (cellInRow != 0) {
