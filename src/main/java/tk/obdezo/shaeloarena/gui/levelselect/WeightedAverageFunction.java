@@ -14,7 +14,7 @@ public final class WeightedAverageFunction extends AbstractFunction3<Object, Obj
         final float p = BoxesRunTime.unboxToFloat(arg3);
 
         // Averages a with the scaled offset 0.5 - b + 2p. For a = 100, b = 0.5, p = 0.25, diff is
-        // 0.5 and (100 + 0.5 × 250) / 2 = 112.5.
+        // 0.5 and, with scale 250, (100 + 0.5 × 250) / 2 = 112.5.
         final float diff = 0.5f - b + p * 2.0f;
 
         return BoxesRunTime.boxToFloat(
@@ -22,6 +22,6 @@ public final class WeightedAverageFunction extends AbstractFunction3<Object, Obj
     }
 
     public WeightedAverageFunction(float scale1) {
-        this.scale = 250.0f;
+        this.scale = scale1;
     }
 }
