@@ -90,6 +90,6 @@ public final class AnchorTopRight implements Product, Serializable, Anchor {
         INSTANCE = this;
         Product$class.$init$(this);
         enabledFlag = true;
-        topFlag = false;
+        topFlag = true;
     }
 }
