@@ -170,7 +170,10 @@ public final class SlidePairWidget extends BaseActor {
       }
     }))).onComplete(new AbstractFunction0() {
       public final void apply$mcV$sp() {
-        setShown(false);
+        if( !image.isDefined() )
+        {
+          setShown(false);
+        }
       }
 
       public final Object apply() {
