@@ -240,14 +240,14 @@ public class WrappedTextBox extends BaseActor {
                 .a(buildTransition(
                     true,
                     BoxesRunTime.unboxToFloat(bR.a
-                        .a(false)
+                        .a(instant)
                         .a(() -> 0f)
                         .a(() -> 0.3f))
                 ))
                 .a(buildFade(
                     1f,
                     BoxesRunTime.unboxToFloat(bR.a
-                        .a(false)
+                        .a(instant)
                         .a(() -> 0f)
                         .a(() -> 0.2f))
                 ))
