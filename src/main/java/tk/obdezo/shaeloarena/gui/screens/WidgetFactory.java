@@ -78,7 +78,7 @@ public final class WidgetFactory implements ScreenContext {
     }
 
     public void setFlag(boolean flag) {
-        this.flag = true;
+        this.flag = flag;
     }
 
     public ArenaGame getScreen() {
