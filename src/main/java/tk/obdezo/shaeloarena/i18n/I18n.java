@@ -73,7 +73,9 @@ public final class I18n {
                     .filter(new AbstractFunction1<String, Object>() {
                         @Override
                         public Object apply(String l) {
-                            return new StringOps(Predef$.MODULE$.augmentString(l)).nonEmpty();
+                            String t = l.trim();
+                            return new StringOps(Predef$.MODULE$.augmentString(l)).nonEmpty()
+                                    && !t.startsWith("#") && !t.startsWith("!");
                         }
                     })
                     .map(new AbstractFunction1<String, String>() {
