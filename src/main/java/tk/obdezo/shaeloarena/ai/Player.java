@@ -214,7 +214,7 @@ public class Player implements Product, Serializable {
      * Appends the card at the end of the list reached through the slot lens and returns the
      * result. All fields are final, so this player cannot change.
      */
-    public final Player playCard(CardRef card) {
+    public final Player discardCard(CardRef card) {
         return (Player)EnemyLenses.instance.getSlotLens().modify(new AddCardFunction(card)).apply(this);
     }
 

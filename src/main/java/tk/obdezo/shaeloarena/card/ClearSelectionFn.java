@@ -13,7 +13,7 @@ import scala.runtime.AbstractFunction1;
 
 /**
  * If a second selection holds a card, clears the pending value first and then passes the card to
- * receiveCard. Otherwise the player is returned as is.
+ * discardCard. Otherwise the player is returned as is.
  */
 public final class ClearSelectionFn extends AbstractFunction1 implements Serializable {
     @Override
@@ -27,7 +27,7 @@ public final class ClearSelectionFn extends AbstractFunction1 implements Seriali
             final CardRef pendingCard = (CardRef) sl.x();
             return ((Player) ActorFactory.pipe(
                     p0, EnemyLenses.instance.getParentLens().set((Option) None$.MODULE$)
-            )).playCard(pendingCard);
+            )).discardCard(pendingCard);
         } else throw new MatchError(ss);
     }
 }

@@ -48,7 +48,7 @@ public final class DiscardFn extends AbstractFunction1 implements Serializable {
                     Object slotCleared = ActorFactory.pipe(turnCleared,
                             EnemyLenses.instance.getSpawnLens().$up$bar$minus$qmark(OpticFunctions.instance.index(BoxesRunTime.boxToInteger(toDiscardIndex), ListInstances.instance.listIndex()))
                                     .set((Option) None$.MODULE$));
-                    return (Player) ActorFactory.pipe(slotCleared, (scala.Function1) new PlayCardFunction(toDiscardCard));
+                    return (Player) ActorFactory.pipe(slotCleared, (scala.Function1) new DiscardCardFunction(toDiscardCard));
                 } else if (None$.MODULE$.equals(option)) {
                     EnemyLenses.instance.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"problematic player:\\n",
                             ""}))
