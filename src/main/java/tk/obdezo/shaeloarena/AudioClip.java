@@ -20,7 +20,7 @@ public interface AudioClip extends SoundEntry {
     /**
      * Takes the sfx/durations.csv value for this clip; getExtraValue returns it from then on.
      */
-    void setPitch(float value);
+    void setDuration(float value);
 
     @Override
     default Option<Object> duration() {

@@ -54,7 +54,7 @@ public final class GameSounds {
      */
     private void put(String name, AudioClip sound) {
         sounds = (Map) sounds.$plus(Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(name), sound));
-        durations.get(name).foreach(new VolumeApplier(sound));
+        durations.get(name).foreach(new DurationApplier(sound));
     }
 
     /**

@@ -79,7 +79,7 @@ public final class MusicTrack2 implements AudioClip, ObservableSound {
     }
 
     @Override
-    public void setPitch(float value) {
+    public void setDuration(float value) {
         extraValue = new Some<Object>(BoxesRunTime.boxToFloat(value));
     }
 

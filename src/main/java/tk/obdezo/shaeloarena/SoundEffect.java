@@ -51,7 +51,7 @@ public final class SoundEffect implements AudioClip {
     }
 
     @Override
-    public void setPitch(float value) {
+    public void setDuration(float value) {
         extraValue = new Some<Object>(BoxesRunTime.boxToFloat(value));
     }
 

@@ -8,13 +8,13 @@ import scala.runtime.BoxesRunTime;
 /**
  * Receives the float from the durations entry matching the clip's name.
  */
-public final class VolumeApplier extends AbstractFunction1 implements Serializable {
+public final class DurationApplier extends AbstractFunction1 implements Serializable {
     private final AudioClip clip;
 
     @Override
     public final void apply$mcVF$sp(float v1) {
-        // The value goes to the clip's setPitch.
-        clip.setPitch(v1);
+        // The value goes to the clip's setDuration.
+        clip.setDuration(v1);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class VolumeApplier extends AbstractFunction1 implements Serializab
         return BoxedUnit.UNIT;
     }
 
-    public VolumeApplier(AudioClip clip) {
+    public DurationApplier(AudioClip clip) {
         super();
         this.clip = clip;
     }
