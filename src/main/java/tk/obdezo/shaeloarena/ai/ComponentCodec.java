@@ -22,8 +22,8 @@ public final class ComponentCodec extends AbstractFunction2 implements Serializa
       h.i_2 optionNumeric = this.outer.optionNumericCodec();
       h.k_2 style = h.l_2.a.h();
       h.a_2 codec = (h.a_2)h.b_2.a.a(translation, fallback, option, optionAlt, optionNumeric, h.j_2.a(style));
-      // get() throws NoSuchElementException when CardComponentPattern does not match the
-      // component.
+      // CardTheme.unapply splits the component into its six fields; get() throws
+      // NoSuchElementException for a null component.
       return codec.a(CardTheme.unapply(data).get(), d);
    }
 

@@ -319,8 +319,8 @@ public final class LevelDescriptor implements Product, Serializable {
     /** Won. */
     public final boolean hasMarker() { return mirrored; }
     /** No level follows this one in the levels file. */
-    public final boolean isLast() { return LevelDescriptorsProvider.instance.findCard(levelId).isEmpty(); }
-    public final String nextLevelId() { return LevelDescriptorsProvider.instance.findCard(levelId).get().getLevelId(); }
+    public final boolean isLast() { return LevelDescriptorsProvider.instance.findNext(levelId).isEmpty(); }
+    public final String nextLevelId() { return LevelDescriptorsProvider.instance.findNext(levelId).get().getLevelId(); }
 
     @Override
     public final String productPrefix() {

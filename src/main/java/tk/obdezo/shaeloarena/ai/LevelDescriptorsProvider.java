@@ -70,13 +70,14 @@ public final class LevelDescriptorsProvider implements Serializable {
   
   /** The level with this id, if the levels file has it. */
   public final Option<LevelDescriptor> find(final String levelId) {
-    return ((List<LevelDescriptor>) this.getDescriptors().getLevels().filterNot(new CardNameFilter(levelId))).headOption();
+    return ((List<LevelDescriptor>) this.getDescriptors().getLevels().filterNot(new OtherLevelIdFilter(levelId))).headOption();
   }
   
-  public final Option<LevelDescriptor> findCard(final String name) {
+  /** The level after the one with this id in the levels file, None after the last. */
+  public final Option<LevelDescriptor> findNext(final String name) {
     List<LevelDescriptor> _levels = this.getDescriptors().getLevels();
-    CardNameFilter _cardNameFilter = new CardNameFilter(name);
-    List<LevelDescriptor> _tail = (List<LevelDescriptor>) _levels.dropWhile(_cardNameFilter).tail();
+    OtherLevelIdFilter _otherLevelIdFilter = new OtherLevelIdFilter(name);
+    List<LevelDescriptor> _tail = (List<LevelDescriptor>) _levels.dropWhile(_otherLevelIdFilter).tail();
     return _tail.headOption();
   }
   

@@ -23,7 +23,7 @@ class GameDataTest {
         SettingsStore.instance.setPersistence(new ArenaGame(false));
         LevelDescriptors levels = LevelDescriptorsProvider.instance.getDescriptors();
         assertEquals(6, levels.getLevels().size());
-        assertEquals("duel", LevelDescriptorsProvider.instance.findCard("intro").get().getLevelId());
+        assertEquals("duel", LevelDescriptorsProvider.instance.findNext("intro").get().getLevelId());
         assertEquals(7, CardsLoader.loadCards("data/cards.csv").cards().size());
         File bad = File.createTempFile("cards", ".csv");
         bad.deleteOnExit();

@@ -7,11 +7,11 @@ import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
 /**
- * dropWhile predicate used by findCard. It is true while a level's getLevelId differs from name,
+ * dropWhile predicate used by findNext. It is true while a level's getLevelId differs from name,
  * compared with Objects.equals so that null ids do not throw.
  */
 @SuppressWarnings("all")
-public final class CardNameFilter extends AbstractFunction1<LevelDescriptor, Object> implements Serializable {
+public final class OtherLevelIdFilter extends AbstractFunction1<LevelDescriptor, Object> implements Serializable {
   private final String name;
   
   @Override
@@ -20,7 +20,7 @@ public final class CardNameFilter extends AbstractFunction1<LevelDescriptor, Obj
     return BoxesRunTime.boxToBoolean((!Objects.equals(_levelId, this.name)));
   }
   
-  public CardNameFilter(final String name) {
+  public OtherLevelIdFilter(final String name) {
     super();
     this.name = name;
   }
