@@ -5,7 +5,7 @@ import java.io.StringReader;
 import app.read.check.EmptyCellFilter;
 import app.read.check.PassThrough;
 
-import a.a.a.a.b_2;
+import au.com.bytecode.opencsv.CSVReader;
 
 import json.nulls.JsNullPolicy;
 
@@ -42,7 +42,7 @@ public final class CsvParser {
 
     public final <T> Either<ParseFailure, Seq<T>> parse(String input, ColumnReader<T> reader) {
         // 44 is the comma character, the same as separator.
-        b_2 reader2 = new b_2(new StringReader(input), (char) 44);
+        CSVReader reader2 = new CSVReader(new StringReader(input), (char) 44);
         // the first record holds the column headers
         String[] headers = (String[]) EmptyCellFilter.instance.nonEmptyValues(PassThrough.instance.passThrough(reader2)).getOrElse(new AbstractFunction0<String[]>() {
 
@@ -60,7 +60,7 @@ public final class CsvParser {
      * Loops until the reader has no more records and collects successes in input order. rowIndex
      * equals the number of records already read.
      */
-    private final <T> Either<ParseFailure, Seq<T>> readRecords(int rowIndex, Seq acc, ColumnReader<T> reader, b_2 reader2, String[] headers) {
+    private final <T> Either<ParseFailure, Seq<T>> readRecords(int rowIndex, Seq acc, ColumnReader<T> reader, CSVReader reader2, String[] headers) {
         while (true) {
             Option option = EmptyCellFilter.instance.nonEmptyValues(PassThrough.instance.passThrough(reader2));
             if (!(option instanceof Some)) {

@@ -1,13 +1,20 @@
 package app.read.check;
 
-import a.a.a.a.b_2;
+import au.com.bytecode.opencsv.CSVReader;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /** The next record of the CSV reader, as it gives it. */
 public final class PassThrough {
     public static final PassThrough instance = new PassThrough();
 
-    public final String[] passThrough(b_2 reader) {
-        return reader.readNext();
+    public final String[] passThrough(CSVReader reader) {
+        try {
+            return reader.readNext();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private PassThrough() {
