@@ -11,7 +11,7 @@ import scala.collection.Seq;
  * Builds one value from the cells of a single record. The readers here return a ReadSuccess or a
  * ReadFailure.
  */
-public interface ColumnReader<T> extends m.a.a.c_2<T> {
+public interface ColumnReader<T> {
     JsNullPolicy<T> read(Seq<Column> seq);
 
     /** An applicative builder of this reader and next (see RowMapper). */

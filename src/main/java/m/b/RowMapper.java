@@ -50,10 +50,6 @@ public final class RowMapper {
             return with(next);
         }
 
-        public Row a(ColumnReader next) {
-            return with(next);
-        }
-
         /** point(f curried), then ap of each reader in order. */
         @Override
         @SuppressWarnings("unchecked")
@@ -66,10 +62,6 @@ public final class RowMapper {
         }
 
         public <R> ColumnReader<R> build(Object f, b_2 applicative) {
-            return mapRows(f, applicative);
-        }
-
-        public <R> ColumnReader<R> a(Object f, b_2 applicative) {
             return mapRows(f, applicative);
         }
 

@@ -1,5 +1,10 @@
 package tk.obdezo.shaeloarena.ai;
 
+import app.read.ColumnBuilder;
+import app.read.ColumnReaders;
+import app.read.CsvParser;
+import app.read.ReadConverters;
+import m.b.RowMapper;
 import com.badlogic.gdx.Gdx;
 
 import tk.obdezo.shaeloarena.diagnostics.Log;
@@ -57,23 +62,23 @@ public final class CardsLoader {
                 // name the title; the other eight arrive as Options. Column order here must match
                 // the factory's parameter order.
                 Either maybeCards =
-                        m.a.a.g_2.a.a(
+                        CsvParser.instance.parse(
                                 contents,
-                                (m.a.a.c_2) m.b.q.a
-                                        .a(
-                                                new m.a.a.b_2("id").a(m.a.a.m_2.a.b()),
-                                                m.a.a.d_2.a.a()
+                                RowMapper.instance
+                                        .start(
+                                                new ColumnBuilder("id").required(ReadConverters.instance.getIntReader()),
+                                                ColumnReaders.instance.getReaders()
                                         )
-                                        .a(new m.a.a.b_2("name").a(m.a.a.m_2.a.a()))
-                                        .a(new m.a.a.b_2("componentName1").b(m.a.a.m_2.a.a()))
-                                        .a(new m.a.a.b_2("componentName2").b(m.a.a.m_2.a.a()))
-                                        .a(new m.a.a.b_2("componentName3").b(m.a.a.m_2.a.a()))
-                                        .a(new m.a.a.b_2("componentName4").b(m.a.a.m_2.a.a()))
-                                        .a(new m.a.a.b_2("componentName5").b(m.a.a.m_2.a.a()))
-                                        .a(new m.a.a.b_2("componentName6").b(m.a.a.m_2.a.a()))
-                                        .a(new m.a.a.b_2("backgroundOverride").b(m.a.a.m_2.a.a()))
-                                        .a(new m.a.a.b_2("unlockedByDefault").b(m.a.a.m_2.a.d()))
-                                        .a(new CardDataFactory(), m.a.a.d_2.a.a())
+                                        .then(new ColumnBuilder("name").required(ReadConverters.instance.getStringReader()))
+                                        .then(new ColumnBuilder("componentName1").optional(ReadConverters.instance.getStringReader()))
+                                        .then(new ColumnBuilder("componentName2").optional(ReadConverters.instance.getStringReader()))
+                                        .then(new ColumnBuilder("componentName3").optional(ReadConverters.instance.getStringReader()))
+                                        .then(new ColumnBuilder("componentName4").optional(ReadConverters.instance.getStringReader()))
+                                        .then(new ColumnBuilder("componentName5").optional(ReadConverters.instance.getStringReader()))
+                                        .then(new ColumnBuilder("componentName6").optional(ReadConverters.instance.getStringReader()))
+                                        .then(new ColumnBuilder("backgroundOverride").optional(ReadConverters.instance.getStringReader()))
+                                        .then(new ColumnBuilder("unlockedByDefault").optional(ReadConverters.instance.getBooleanReader()))
+                                        .build(new CardDataFactory(), ColumnReaders.instance.getReaders())
                         );
                 new StringBuilder().append("read from CSV:\n").append(maybeCards.toString()).toString();
                 stopwatch.lap("parsing CSV");
