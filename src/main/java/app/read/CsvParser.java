@@ -41,8 +41,7 @@ public final class CsvParser {
     }
 
     public final <T> Either<ParseFailure, Seq<T>> parse(String input, ColumnReader<T> reader) {
-        // 44 is the comma character, the same as separator.
-        CSVReader reader2 = new CSVReader(new StringReader(input), (char) 44);
+        CSVReader reader2 = new CSVReader(new StringReader(input), separator);
         // the first record holds the column headers
         String[] headers = (String[]) EmptyCellFilter.instance.nonEmptyValues(PassThrough.instance.passThrough(reader2)).getOrElse(new AbstractFunction0<String[]>() {
 

@@ -5,7 +5,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 
 import com.common.actions.ActionRunner;
 
-import app.deferred.bR;
 
 import scala.Enumeration;
 import scala.None$;
@@ -165,8 +164,6 @@ public class ControlContainer extends PositionedTable implements FocusTarget, Se
         if(this.children.length() == 1)
         {
             Integer index = BoxesRunTime.boxToInteger(0);
-            i.b.a.d_2 wrapper = i.b.a.d_2.a;
-            bR wrapperOps = bR.a;
             this.selectedIndex = i.b.a.d_2.a(index);
 
             ((FocusTarget)actor).setFocused(true);
@@ -334,8 +331,6 @@ public class ControlContainer extends PositionedTable implements FocusTarget, Se
             // The old child is unfocused before the new one is focused, so only one child holds
             // focus.
             oldItem.foreach(new UnfocusChildFunction());
-            i.b.a.d_2 wrapper = i.b.a.d_2.a;
-            bR wrapperOps = bR.a;
             Integer index = BoxesRunTime.boxToInteger(newIndexWithWrapHandling);
             selectedIndex = i.b.a.d_2.a(index);
 
@@ -390,8 +385,6 @@ public class ControlContainer extends PositionedTable implements FocusTarget, Se
         // focus state, and its index must be in range.
         selectedChild().foreach(new ClearFocusChildFunction());
 
-        i.b.a.d_2 wrapper = i.b.a.d_2.a;
-        bR wrapperOps = bR.a;
         Integer index = BoxesRunTime.boxToInteger(entryPointIndexAtParentForChild);
 
         selectedIndex = i.b.a.d_2.a(index);

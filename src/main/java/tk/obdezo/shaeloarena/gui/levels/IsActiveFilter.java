@@ -9,8 +9,7 @@ import tk.obdezo.shaeloarena.gui.panel.SlidePairWidget;
 public final class IsActiveFilter extends AbstractFunction1 implements Serializable {
 	public final Object apply(Object o) {
 		SlidePairWidget panel = (SlidePairWidget) o;
-		SlidePairWidget panelCopy = panel;
 		// True only for panels that are neither shown nor animating.
-		return BoxesRunTime.boxToBoolean((!panel.isShown() && !panel.isAnimating() ? false : true) == false);
+		return BoxesRunTime.boxToBoolean(!panel.isShown() && !panel.isAnimating());
 	}
 }

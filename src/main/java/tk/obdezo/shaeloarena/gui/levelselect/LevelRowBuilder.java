@@ -84,8 +84,6 @@ public final class LevelRowBuilder extends AbstractFunction1 implements Serializ
                     flagged, completed, rawLevel.getHandSizeRef(),
                     rawLevel.getMaxTurnsRef(), rawLevel.getRulesRef(), rawLevel.getCategoryRef());
 
-            screen.getStage3();
-
             // Card label is "level <i> <id>", e.g. i = 4 and id "a" give "level 4 a".
             final DialogPanel levelCard = new DialogPanel(
                     level,

@@ -55,9 +55,7 @@ public class WrappedTextBox extends BaseActor {
     @Override
     public final void layout() {
         super.layout();
-        WrappedTextBox self = this;
         float height = content.getHeight();
-        CardMetrics metrics1 = CardMetrics.instance;
         // The content overlaps the background by 8 units, so only contentHeight - 8 is reserved,
         // e.g. a 32-high corner reserves 24.
         float innerHeight = height - 8f;
@@ -78,11 +76,8 @@ public class WrappedTextBox extends BaseActor {
             getTextWidth(),
             ((getHeight() - CardMetrics.instance.fullHeight()) - content.getHeight()) + 8f
         ));
-        CardMetrics metrics2 = CardMetrics.instance;
-        CardMetrics metrics3 = CardMetrics.instance;
-        CardMetrics metrics4 = CardMetrics.instance;
         // Label x stays at 20 in every mode; y sits 26 (8 + 18) above offsetY.
-        L1.setPosition(20f, (offsetY + 8f) + 18f);
+        L1.setPosition(20f, (offsetY + 8f) + CardMetrics.instance.fullHeight());
         SceneBuilder.ActorOps contentOps = tween.wrapActor(tween.wrapActor(tween.wrapActor((Actor) content)
             .setPosition(
                 BoxesRunTime.unboxToFloat(bR.a
@@ -93,7 +88,6 @@ public class WrappedTextBox extends BaseActor {
                             // Keeps a 20-unit right margin mirroring the left one, e.g. width 300,
                             // content 40 gives x = 240.
                             float w = getWidth() - getContentWidth();
-                            CardMetrics metrics = CardMetrics.instance;
                             float result = w - 20f;
                             return result;
                         }
@@ -115,9 +109,7 @@ public class WrappedTextBox extends BaseActor {
             ));
         boolean edge = layoutMode.isEdge();
         boolean top = layoutMode.isTop();
-        WrappedTextBox self1 = this;
         float width = content.getWidth();
-        WrappedTextBox self2 = this;
         contentOps.offsetIf(
             edge,
             top,
