@@ -65,8 +65,8 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
     * Get the slot indices.
     * @return	the indices.
     */
-   public final Seq<Object> getMaxFps() {
-	   // Returns the slot index range 0..199, despite the getter's name.
+   public final Seq<Object> getSlotIndices() {
+	   // The slot index range 0..199.
 	   return this.slotIndices;
    }
    
@@ -340,7 +340,7 @@ public final class FuseScreen extends tk.obdezo.shaeloarena.gui.screens.BaseScre
        public void apply$mcV$sp() {
            // Plans all 200 slot indices; each slot then reschedules itself through
            // FlashSlotAction.
-           owner.getMaxFps().foreach(new PlanAnimationAction(this));
+           owner.getSlotIndices().foreach(new PlanAnimationAction(this));
            owner.getFuseIndices().foreach(new PlanFuseWidgetAction(this));
        }
 

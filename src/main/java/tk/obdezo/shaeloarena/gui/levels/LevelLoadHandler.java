@@ -17,13 +17,11 @@ public final class LevelLoadHandler extends AbstractFunction1 implements Seriali
 
 	public final Object apply(Object o) {
 		scala.collection.Seq<Option<TextureProvider>> seq = (scala.collection.Seq) o;
-		LevelLoadHandler self = this;
 		// Pending prefill is cleared before either branch, so one load uses it at most once.
-		self.$outer.prefillInputs = (Option<Seq<Option<TextureProvider>>>) (Option) None$.MODULE$;
-		boolean contains;
+		this.$outer.prefillInputs = (Option<Seq<Option<TextureProvider>>>) (Option) None$.MODULE$;
 		// Fails with "expecting filled level" when no level is set. Under the pause rule only
 		// entries 0 and 1 are used, and both must be defined or get() throws.
-		if (contains = ((LevelDescriptor) TweenDsl.instance.wrapOption(this.$outer.getMaxFps()).orFail("expecting filled level")).getRules().contains(PauseInLobbyModifier.instance)) {
+		if (((LevelDescriptor) TweenDsl.instance.wrapOption(this.$outer.getSelectedLevel()).orFail("expecting filled level")).getRules().contains(PauseInLobbyModifier.instance)) {
 			this.$outer.getStage3().resetState();
 			this.$outer.setInput(0, (TextureProvider) ((Option) seq.apply(0)).get());
 			this.$outer.setInput(1, (TextureProvider) ((Option) seq.apply(1)).get());

@@ -35,7 +35,7 @@ public final class LevelLoader extends AbstractFunction0 implements Serializable
     public final void apply$mcV$sp() {
         // Records the current inputs as pending before the handler is cleared and rebuilt below.
         getOwner().pendingInputs = CacheOptions.wrap(getOwner().inputs);
-        getOwner().getStage3().getControls().setLevel((LevelDescriptor)TweenDsl.instance.tryGet(getOwner().getMaxFps()).orFail("missing level"));
+        getOwner().getStage3().getControls().setLevel((LevelDescriptor)TweenDsl.instance.tryGet(getOwner().getSelectedLevel()).orFail("missing level"));
         // Cleared first so the pairs added below replace the previous assignments instead of
         // adding to them.
         getOwner().getStage3().getInputHandler().clear();

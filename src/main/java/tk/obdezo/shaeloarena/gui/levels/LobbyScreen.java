@@ -128,7 +128,7 @@ public final class LobbyScreen extends BaseScreen {
     }
 
     /** The selected level (None before one is chosen). */
-    public Option<LevelDescriptor> getMaxFps() {
+    public Option<LevelDescriptor> getSelectedLevel() {
         return selectedLevel;
     }
 

@@ -48,7 +48,7 @@ class LevelSelectionScreenTest {
         assertEquals(new Some<Object>(0), screen.levelTables.apply(0).getSelection());
 
         press(game, Keys.SPACE, Keys.DOWN, Keys.DOWN, Keys.RIGHT, Keys.RIGHT, Keys.RIGHT, Keys.SPACE);
-        assertEquals("intro", game.getLobbyScreen().getMaxFps().get().getLevelId());
+        assertEquals("intro", game.getLobbyScreen().getSelectedLevel().get().getLevelId());
         assertTrue(game.isLoadingOverlayShown());
         game.cancelTransition();
         for (int i = 0; i < 5; i++) {
