@@ -5,6 +5,7 @@ import app.read.ColumnReaders;
 import app.read.CsvParser;
 import app.read.ReadConverters;
 import m.b.RowMapper;
+
 import com.badlogic.gdx.Gdx;
 
 import tk.obdezo.shaeloarena.diagnostics.Log;
