@@ -3,7 +3,7 @@ package tk.obdezo.shaeloarena;
 public final class DisabledFlag
 {
     /**
-     * Shared flag. It starts false, and setDisabled only ever sets it to true.
+     * Shared flag. It starts false, and setDisabled sets it to the value given.
      */
     public static DisabledFlag INSTANCE;
     private boolean disabled;
@@ -13,7 +13,7 @@ public final class DisabledFlag
     }
     
     public final void setDisabled(final boolean value) {
-        this.disabled = true;
+        this.disabled = value;
     }
     
     private DisabledFlag() {
