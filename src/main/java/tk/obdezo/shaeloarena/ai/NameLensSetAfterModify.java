@@ -4,7 +4,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Rebuilds the captured card with the given description. Used by NameLens.modifyF once the effect
+ * Rebuilds the captured card with the given description. Used by CardDescriptionLens.modifyF once the effect
  * yields it.
  */
 public final class NameLensSetAfterModify extends AbstractFunction1 implements Serializable {

@@ -33,7 +33,7 @@ public final class DonationOptions {
         return paymentOptions;
     }
 
-    /** The types of this build. */
+    /** The types of this build: the settings are marked loaded only by -steam. */
     public List<DonationType> current() {
         return SettingsStore.instance.isLoaded() ? donationLinks : paymentOptions;
     }
